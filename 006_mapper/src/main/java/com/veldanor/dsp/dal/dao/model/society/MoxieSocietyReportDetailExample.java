@@ -1,0 +1,22 @@
+package com.veldanor.dsp.dal.dao.model.society;
+
+import com.veldanor.dsp.dal.dao.model.BaseExample;
+
+public class MoxieSocietyReportDetailExample extends BaseExample<MoxieSocietyReportDetailExample.Criteria> {
+
+	@Override
+	protected Criteria newCriteria() {
+		return new Criteria();
+	}
+
+	public static class Criteria extends BaseExample.GeneratedCriteria<Criteria> {
+
+		public Criteria andTaskIdEqualTo(String value) {
+			return addCriterion("task_id =", value, "taskId");
+		}
+
+		public Criteria andInsuranceTypeEqualTo(String value) {
+			return addCriterion("insurance_type =", value, "insuranceType");
+		}
+	}
+}

@@ -1,0 +1,18 @@
+package com.veldanor.dsp.dal.dao.model.userdata;
+
+import com.veldanor.dsp.dal.dao.model.BaseExample;
+
+public class UserDataExample extends BaseExample<UserDataExample.Criteria> {
+
+	@Override
+	protected Criteria newCriteria() {
+		return new Criteria();
+	}
+
+	public static class Criteria extends BaseExample.GeneratedCriteria<Criteria> {
+
+		public Criteria andUserIdEqualTo(String value) {
+			return addCriterion("user_id =", value, "userId");
+		}
+	}
+}
