@@ -15,6 +15,8 @@ public class QueryContactsRequest implements Serializable {
 	private Integer page;
 	/** 每页条数 */
 	private Integer pageSize;
+	/** 字典详情id, 即联系人名称类型(contact_name.type), 按词汇类型查询时用 */
+	private Integer dicId;
 
 	public String getUserId() {
 		return userId;
@@ -38,5 +40,13 @@ public class QueryContactsRequest implements Serializable {
 
 	public void setPageSize(Integer pageSize) {
 		this.pageSize = pageSize;
+	}
+
+	public Integer getDicId() {
+		return dicId;
+	}
+
+	public void setDicId(Integer dicId) {
+		this.dicId = dicId;
 	}
 }

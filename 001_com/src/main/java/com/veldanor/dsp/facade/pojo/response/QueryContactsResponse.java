@@ -1,9 +1,10 @@
 package com.veldanor.dsp.facade.pojo.response;
 
 import java.io.Serializable;
+import java.util.Date;
 
 /**
- * 通讯录联系人(按词汇类型分页查询)
+ * 通讯录联系人、通话记录(分页查询)
  */
 public class QueryContactsResponse implements Serializable {
 
@@ -19,6 +20,12 @@ public class QueryContactsResponse implements Serializable {
 	private String contactCompany;
 	/** 词汇类型 */
 	private String dicType;
+	/** 通话时长(秒), 通话记录分页时用 */
+	private Integer contactDuration;
+	/** 通话时间, 通话记录分页时用 */
+	private Date contactDate;
+	/** 通话类型, 通话记录分页时用 */
+	private String contactType;
 
 	public String getContactName() {
 		return contactName;
@@ -58,5 +65,29 @@ public class QueryContactsResponse implements Serializable {
 
 	public void setDicType(String dicType) {
 		this.dicType = dicType;
+	}
+
+	public Integer getContactDuration() {
+		return contactDuration;
+	}
+
+	public void setContactDuration(Integer contactDuration) {
+		this.contactDuration = contactDuration;
+	}
+
+	public Date getContactDate() {
+		return contactDate;
+	}
+
+	public void setContactDate(Date contactDate) {
+		this.contactDate = contactDate;
+	}
+
+	public String getContactType() {
+		return contactType;
+	}
+
+	public void setContactType(String contactType) {
+		this.contactType = contactType;
 	}
 }

@@ -2,6 +2,7 @@ package com.veldanor.dsp.dal.dao.mapper.ext;
 
 import com.veldanor.dsp.dal.dao.model.climbaddressbook.UserClimbAddressBookTelphone;
 import com.veldanor.dsp.facade.pojo.request.UserAddressBookRequest;
+import com.veldanor.dsp.facade.pojo.response.QueryContactsResponse;
 
 import java.util.List;
 import java.util.Map;
@@ -42,4 +43,20 @@ public interface UserClimbAddressBookTelphoneExtMapper {
 	 * @param params userId, limit
 	 */
 	List<String> queryContactTelphoneByUserId(Map<String, Object> params);
+
+	/**
+	 * @param params userId, contactTelphones, typeList
+	 * @return contactTelphones 中名称包含 typeList 类关键字的条数
+	 */
+	int countContactNameInType(Map<String, Object> params);
+
+	/**
+	 * @param params userId, dicId(可无)
+	 */
+	long countContactPage(Map<String, Object> params);
+
+	/**
+	 * @param params userId, dicId(可无), start, size
+	 */
+	List<QueryContactsResponse> queryContactPage(Map<String, Object> params);
 }

@@ -2,6 +2,7 @@ package com.veldanor.dsp.dal.dao.mapper.ext;
 
 import com.veldanor.dsp.dal.dao.model.climbaddressbook.UserClimbCallRecord;
 import com.veldanor.dsp.facade.pojo.request.UserAddressBookRequest;
+import com.veldanor.dsp.facade.pojo.response.QueryContactsResponse;
 
 import java.util.Date;
 import java.util.List;
@@ -61,4 +62,15 @@ public interface UserClimbCallRecordExtMapper {
 	 * 与 contactTelphoneX 的最近一条通话记录
 	 */
 	UserClimbCallRecord getCallRecord(Map<String, Object> map);
+
+	/**
+	 * @param params userId, today, day7, day30, loanType, contactTelphones(可无), addrAut
+	 * @return 通讯录变量, key 即 EnumUserAddressBookParms 的 code
+	 */
+	Map<String, Object> queryUserAddressBookParms(Map<String, Object> params);
+
+	/**
+	 * @param params userId, start, size
+	 */
+	List<QueryContactsResponse> queryCallRecordPage(Map<String, Object> params);
 }
