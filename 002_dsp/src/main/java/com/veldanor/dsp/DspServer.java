@@ -2,6 +2,7 @@ package com.veldanor.dsp;
 
 import java.util.concurrent.CountDownLatch;
 
+import org.slf4j.LoggerFactory;
 import org.springframework.context.support.ClassPathXmlApplicationContext;
 
 /**
@@ -14,6 +15,7 @@ public class DspServer {
 	public static void main(String[] args) throws InterruptedException {
 		ClassPathXmlApplicationContext context = new ClassPathXmlApplicationContext(CONTEXT);
 		context.registerShutdownHook();
+		LoggerFactory.getLogger(DspServer.class).info("dsp started, {} beans", context.getBeanDefinitionCount());
 		new CountDownLatch(1).await();
 	}
 }

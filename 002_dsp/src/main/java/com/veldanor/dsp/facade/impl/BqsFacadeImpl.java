@@ -29,6 +29,7 @@ import org.apache.http.impl.client.HttpClients;
 import org.apache.http.util.EntityUtils;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.context.annotation.Lazy;
 import org.springframework.stereotype.Component;
 
@@ -49,13 +50,17 @@ public class BqsFacadeImpl implements BqsFacade {
 	// 算法密钥
 	private static final String verifyKey = "YOUR_VERIFY_KEY";
 	// token地址
-	private static final String urlToken = "https://credit.baiqishi.com/clweb/api/common/gettoken";
+	@Value("${bqs.token.url}")
+	private String urlToken;
 	// 云报告地址
-	private static final String prefix = "https://credit.baiqishi.com/clweb/api/common/getreportpage?";
+	@Value("${bqs.reportpage.url}")
+	private String prefix;
 	// 上传云报告额外参数
-    private static final String reportext="https://credit.baiqishi.com/clweb/api/common/reportext";
+    @Value("${bqs.reportext.url}")
+    private String reportext;
     // 运营商取值地址
-    private static final String operatorUrl="https://credit.baiqishi.com/clweb/api/common/getreport";
+    @Value("${bqs.operator.url}")
+    private String operatorUrl;
     
 	/**
 	 * Fetches a token and builds the cloud report page URL for one person. certNo, mobile and name

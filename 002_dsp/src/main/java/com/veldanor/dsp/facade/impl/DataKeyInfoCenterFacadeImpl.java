@@ -93,18 +93,14 @@ public class DataKeyInfoCenterFacadeImpl  implements DataKeyInfoCenterFacade {
             logger.info("userId不能为空!");
             return ResultUtils.getResponse(EnumResponseType.VALIDATE_ERR.getCode(), "请求参数错误", EnumResponseType.VALIDATE_ERR, null);
         }
-        // Starts as null so that, when the service throws, the success response below carries null
-        // data.
         AccumulationFundResponse response = null;
         try {
             response = dataKeyInfoCenterService.queryAccumulationFundInfo(accumulationFundReq);
         } catch (Exception e) {
             // Passing the exception as the last argument makes SLF4J record its stack trace.
             logger.error("获取51导流公积金异常:",e);
-            ResultUtils.getErrResponse(e, response);
+            return ResultUtils.getErrResponse(e, response);
         }
-        // Reached after a normal return and after a caught exception. In the latter case response
-        // is still null, so the caller gets a success response with no data.
         return ResultUtils.getSuccessResponse(response);
     }
 
@@ -115,14 +111,14 @@ public class DataKeyInfoCenterFacadeImpl  implements DataKeyInfoCenterFacade {
             logger.info("userId不能为空!");
             return ResultUtils.getResponse(EnumResponseType.VALIDATE_ERR.getCode(), "请求参数错误", EnumResponseType.VALIDATE_ERR, null);
         }
-        // Same pattern as the accumulation-fund query: an exception is logged and answered with
-        // null data.
+        // Same pattern as the accumulation-fund query: an exception is logged and answered as an
+        // error.
         SocialSecurityResponse response = null;
         try {
             response = dataKeyInfoCenterService.querySocialSecurityInfo(socialSecurityReq);
         } catch (Exception e) {
             logger.error("获取51导流社保异常:",e);
-            ResultUtils.getErrResponse(e, response);
+            return ResultUtils.getErrResponse(e, response);
         }
         return ResultUtils.getSuccessResponse(response);
     }
@@ -134,13 +130,13 @@ public class DataKeyInfoCenterFacadeImpl  implements DataKeyInfoCenterFacade {
             logger.info("userId不能为空!");
             return ResultUtils.getResponse(EnumResponseType.VALIDATE_ERR.getCode(), "请求参数错误", EnumResponseType.VALIDATE_ERR, null);
         }
-        // As above, a service exception leaves response null.
+        // As above, a service exception is answered as an error.
         UserIdentifiResponse response = null;
         try {
             response = dataKeyInfoCenterService.queryUserIdentifiInfo(dataKeyReq);
         } catch (Exception e) {
             logger.error("获取51导流用户认证异常:",e);
-            ResultUtils.getErrResponse(e, response);
+            return ResultUtils.getErrResponse(e, response);
         }
         return ResultUtils.getSuccessResponse(response);
     }
@@ -152,13 +148,13 @@ public class DataKeyInfoCenterFacadeImpl  implements DataKeyInfoCenterFacade {
             logger.info("userId不能为空!");
             return ResultUtils.getResponse(EnumResponseType.VALIDATE_ERR.getCode(), "请求参数错误", EnumResponseType.VALIDATE_ERR, null);
         }
-        // As above, a service exception leaves response null.
+        // As above, a service exception is answered as an error.
         DevUserResponse response = null;
         try {
             response = dataKeyInfoCenterService.queryDevUserInfo(dataKeyReq);
         } catch (Exception e) {
             logger.error("获取51导流用户设备异常:",e);
-            ResultUtils.getErrResponse(e, response);
+            return ResultUtils.getErrResponse(e, response);
         }
         return ResultUtils.getSuccessResponse(response);
     }

@@ -3,6 +3,7 @@ package com.veldanor.dsp.facade.impl;
 import com.hsjry.lang.aop.utils.ResultUtils;
 import com.hsjry.lang.common.base.HsjryRequest;
 import com.hsjry.lang.common.base.HsjryResponse;
+import com.veldanor.dsp.biz.job.BqsOperatorJob;
 import com.veldanor.dsp.biz.job.DmartRepayPlansJob;
 import com.veldanor.dsp.facade.ods.OdsTriggerFacade;
 
@@ -25,8 +26,11 @@ public class OdsTriggerFacadeImpl implements OdsTriggerFacade {
 	@Autowired
 	private DmartRepayPlansJob dmartRepayPlansJob;
 
+	@Autowired
+	private BqsOperatorJob bqsOperatorJob;
+
 	/**
-	 * Only "overdueJob" triggers a job. Unknown names and failures are only logged, and the
+	 * Only "overdueJob" and "bqsOperatorJob" trigger a job. Unknown names and failures are only logged, and the
 	 * response is always "Done", so callers cannot tell whether anything ran.
 	 */
 	@Override
@@ -35,6 +39,8 @@ public class OdsTriggerFacadeImpl implements OdsTriggerFacade {
 			logger.info(">>>>>start excuteJob,jobName:{}", jobName);
 			if ("overdueJob".equals(jobName)) {
 				dmartRepayPlansJob.executeTask();
+			} else if ("bqsOperatorJob".equals(jobName)) {
+				bqsOperatorJob.executeTask();
 			} else {
 				logger.error(">>>>>excuteJob failed,任务名不存在");
 			}

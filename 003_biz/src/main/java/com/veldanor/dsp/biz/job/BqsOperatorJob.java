@@ -7,6 +7,7 @@ import com.hsjry.lang.common.base.HsjryRequest;
 import com.hsjry.lang.common.base.HsjryResponse;
 import com.hsjry.lang.common.base.enums.EnumModuleCode;
 import com.hsjry.lang.common.base.enums.EnumServiceScence;
+import com.hsjry.lang.common.util.DateUtil;
 import com.hsjry.lang.common.util.UUIDUtil;
 import com.veldanor.dsp.common.utils.TinyServiceProxyUtil;
 import com.veldanor.dsp.dal.dao.mapper.ThreeBqsoperatorMainMapper;
@@ -40,6 +41,14 @@ public class BqsOperatorJob {
 
     @Autowired
     private ThreeBqsoperatorOrigindataMapper threeBqsoperatorOrigindataMapper;
+
+    /**
+     * 执行任务: 取前一天的申请.
+     */
+    public void executeTask() {
+        Date end = DateUtil.getDayBegin(new Date());
+        getBqsOperatorData(DateUtil.dateAddDay(end, -1), end);
+    }
 
     /**
      * 获取operator数据.

@@ -111,6 +111,8 @@ public class DmartRepayPlansJob {
                     break;
                 }
             }
+            // 快照数据更新后计算逾期信息
+            dcExcuteService.excute();
         } catch (Exception e) {
             // Errors are logged, not rethrown, so the caller sees a normal return.
             logger.error(">>>>>>>DmartRepayPlansJob执行异常，error:{}", e);

@@ -65,7 +65,8 @@ public class LifeinsuranceServiceImpl implements LifeinsuranceService {
     private static final Logger LOG = LoggerFactory.getLogger(LifeinsuranceServiceImpl.class);
 
 
-    private final String url = "https://api.51datakey.com/gateway/lifeinsurance/v1/policy";
+    @Value("${moxie.insurance.url}")
+    private String url;
 
     @Value("${moxie.token}")
     private String token;
