@@ -1225,3 +1225,12 @@ CREATE TABLE IF NOT EXISTS mf_code (
 	code varchar(64),
 	name varchar(64)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+-- 客户行为评分 (集市), 取 user_code 的最新快照
+CREATE TABLE IF NOT EXISTS dmart_behavioral_score (
+	id bigint NOT NULL AUTO_INCREMENT PRIMARY KEY,
+	user_code varchar(64),
+	snap_date datetime,
+	t04_behavioral_score double,
+	t04_behavioral_score_td double
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;

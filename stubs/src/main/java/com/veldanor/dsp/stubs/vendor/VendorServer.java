@@ -1,6 +1,6 @@
 /*
  * Stand-in for the data vendors' servers (Moxie fund, social security and life insurance, fairCar,
- * car belong, PBOC, BQS), which can't be had here. It serves the paths that dsp calls, checks the
+ * car belong, PBOC, BQS, SenseTime), which can't be had here. It serves the paths that dsp calls, checks the
  * token, sign, JWT or appkey that dsp computes from its settings, and answers from records in a
  * data folder, one JSON file per record, read at each request:
  *   moxie-fund/<taskId>.json       {"base": {...}, "report": {...}}
@@ -12,6 +12,9 @@
  *                                  "validCode", "report": {...}}
  *   pboc-report/<reportId>.json    the report details; pboc-report/<reportId>.pdf the PDF
  *   bqs/<certNo>.json              {"name", "mobile", "report": {...}, "operator": {...}}
+ *   semsetime-identity/<idNumber>.json  {"name"}: the identities that verification knows
+ *   semsetime-idcard/<md5>.json    {"side": "front"|"back", "info": {...}, "validity": {...}}, keyed
+ *                                  by the lower-case hex MD5 of the picture's bytes (as md5sum prints)
  * A key without a record gets the vendor's not-found answer.
  */
 package com.veldanor.dsp.stubs.vendor;
@@ -94,6 +97,8 @@ public class VendorServer {
 		route("/bqs/getreportpage", this::bqsReportPage);
 		route("/bqs/reportext", this::bqsReportExt);
 		route("/bqs/getreport", this::bqsOperator);
+		route("/semsetime/identity/idnumber_verification", this::semsetimeVerify);
+		route("/semsetime/ocr/idcard", this::semsetimeOcr);
 		executor = Executors.newCachedThreadPool();
 		server.setExecutor(executor);
 		server.start();
@@ -396,6 +401,82 @@ public class VendorServer {
 		answer.addProperty("resultCode", resultCode);
 		answer.addProperty("resultDesc", resultDesc);
 		return answer;
+	}
+
+	// ---- SenseTime: POST form api_id, api_secret and the call's fields; JSON {"status", "reason", ...}
+
+	/** name, id_number: the id number's form and check digit, then the identity held for it */
+	private void semsetimeVerify(HttpExchange ex) throws IOException {
+		Map<String, String> form = form(body(ex));
+		String idNumber = form.get("id_number");
+		JsonObject answer;
+		if (!semsetimeKey(form)) {
+			answer = semsetimeAnswer("UNAUTHORIZED", "api_id或api_secret错误");
+		} else if (!idNumberValid(idNumber)) {
+			answer = semsetimeAnswer("INVALID_ARGUMENT", "身份证号码格式错误");
+		} else {
+			JsonObject identity = record("semsetime-identity", idNumber);
+			String reason = identity == null ? "身份证号码不存在" : matches(form.get("name"), identity, "name") ? null : "姓名与身份证号码不一致";
+			answer = semsetimeAnswer("OK", reason);
+			answer.addProperty("validity", reason == null);
+		}
+		json(ex, 200, answer);
+	}
+
+	/** image_base64, side: the card held for the picture's digest when its side matches */
+	private void semsetimeOcr(HttpExchange ex) throws IOException {
+		Map<String, String> form = form(body(ex));
+		JsonObject card = semsetimeKey(form) ? record("semsetime-idcard", pictureMd5(form.get("image_base64"))) : null;
+		if (!semsetimeKey(form)) {
+			json(ex, 200, semsetimeAnswer("UNAUTHORIZED", "api_id或api_secret错误"));
+		} else if (card == null || !matches(form.get("side"), card, "side")) {
+			json(ex, 200, semsetimeAnswer("NOT_RECOGNIZED", "未识别出身份证"));
+		} else {
+			JsonObject answer = semsetimeAnswer("OK", null);
+			card.entrySet().forEach(e -> answer.add(e.getKey(), e.getValue()));
+			json(ex, 200, answer);
+		}
+	}
+
+	private boolean semsetimeKey(Map<String, String> form) {
+		return is("semsetime.appkey", form.get("api_id")) && is("semsetime.secret", form.get("api_secret"));
+	}
+
+	private JsonObject semsetimeAnswer(String status, String reason) {
+		JsonObject answer = new JsonObject();
+		answer.addProperty("status", status);
+		answer.addProperty("reason", reason);
+		return answer;
+	}
+
+	/** 17 digits and a check digit: sum of digit * (2^(17-i) mod 11), then "10X98765432"[sum mod 11] */
+	private static boolean idNumberValid(String idNumber) {
+		if (idNumber == null || !idNumber.matches("\\d{17}[\\dX]")) {
+			return false;
+		}
+		int sum = 0;
+		for (int i = 0; i < 17; i++) {
+			sum += (idNumber.charAt(i) - '0') * ((1 << (17 - i)) % 11);
+		}
+		return "10X98765432".charAt(sum % 11) == idNumber.charAt(17);
+	}
+
+	/** lower-case hex MD5 of the decoded picture, null when it is no Base64 */
+	private static String pictureMd5(String base64) {
+		if (base64 == null) {
+			return null;
+		}
+		try {
+			StringBuilder hex = new StringBuilder();
+			for (byte b : MessageDigest.getInstance("MD5").digest(Base64.getMimeDecoder().decode(base64))) {
+				hex.append(String.format("%02x", b & 0xff));
+			}
+			return hex.toString();
+		} catch (IllegalArgumentException e) {
+			return null;
+		} catch (GeneralSecurityException e) {
+			throw new IllegalStateException(e);
+		}
 	}
 
 	// ---- records and helpers

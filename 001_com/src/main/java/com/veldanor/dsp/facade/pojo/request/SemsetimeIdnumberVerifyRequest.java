@@ -19,11 +19,6 @@ public class SemsetimeIdnumberVerifyRequest implements Serializable {
 	 */
 	private String idNumber;
 
-	/**
-	 * 分配的appkey
-	 */
-	private String appkey;
-
 	public String getName() {
 		return name;
 	}
@@ -38,13 +33,5 @@ public class SemsetimeIdnumberVerifyRequest implements Serializable {
 
 	public void setIdNumber(String idNumber) {
 		this.idNumber = idNumber;
-	}
-
-	public String getAppkey() {
-		return appkey;
-	}
-
-	public void setAppkey(String appkey) {
-		this.appkey = appkey;
 	}
 }
