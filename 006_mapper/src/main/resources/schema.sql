@@ -1208,7 +1208,7 @@ CREATE TABLE IF NOT EXISTS customer_platform_info (
 	early_call_hour varchar(64) COMMENT '最早通话小时',
 	identity varchar(64) COMMENT '身份证号码',
 	month_flow_sum3 varchar(64) COMMENT '最近3个月流量使用总额',
-	created datetime NOT NULL DEFAULT CURRENT_TIMESTAMP
+	created datetime(6) NOT NULL DEFAULT CURRENT_TIMESTAMP(6)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 -- 用户数据
