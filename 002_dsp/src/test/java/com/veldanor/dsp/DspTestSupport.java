@@ -10,6 +10,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.SQLException;
 import java.util.Properties;
 
 import javax.sql.DataSource;
@@ -19,8 +22,8 @@ import org.springframework.context.support.ClassPathXmlApplicationContext;
 import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
- * The program's own Spring context, once per test JVM, on the database dsp_test (or the one named
- * by DSP_TEST_DB), with the vendors' stand-in server on a free port and the data folders under
+ * The program's own Spring context, once per test JVM, on a fresh database dsp_test (or the one
+ * named by DSP_TEST_DB), with the vendors' stand-in server on a free port and the data folders under
  * target/it.
  */
 public abstract class DspTestSupport {
@@ -34,7 +37,7 @@ public abstract class DspTestSupport {
 	protected static VendorServer vendor;
 
 	@BeforeClass
-	public static synchronized void startContext() throws IOException {
+	public static synchronized void startContext() throws IOException, SQLException {
 		if (context != null) {
 			return;
 		}
@@ -46,6 +49,9 @@ public abstract class DspTestSupport {
 		vendor.start();
 		System.setProperty("vendor.baseUrl", "http://127.0.0.1:" + vendor.getPort());
 		String db = System.getenv().getOrDefault("DSP_TEST_DB", "dsp_test");
+		try (Connection connection = DriverManager.getConnection("jdbc:mariadb://127.0.0.1:3306/", "root", "")) {
+			connection.createStatement().execute("DROP DATABASE IF EXISTS " + db);
+		}
 		System.setProperty("jdbc.ods.url", "jdbc:mariadb://127.0.0.1:3306/" + db + "?createDatabaseIfNotExist=true");
 		System.setProperty("datacenter.dataFile", WORK.resolve("datacenter.json").toString());
 		System.setProperty("local.filepath", WORK.resolve("pdf").toString());
