@@ -667,7 +667,7 @@ public class PraseThirdsourceServiceImpl implements PraseThirdsourceService {
 				recordFix.setSessionId(json.getString("sessionId"));
 				recordFix.setApplyId(json.getString("applyId"));
 				recordFix.setRetCode(originData.getString("retCode"));
-				recordFix.setRetCode(originData.getString("retMsg"));
+				recordFix.setRetMsg(originData.getString("retMsg"));
 				recordFix.setRealName(result.getString("real_name"));
 				recordFix.setIdNo(result.getString("id_no"));
 				recordFix.setIdType(result.getString("id_type"));
@@ -899,8 +899,8 @@ public class PraseThirdsourceServiceImpl implements PraseThirdsourceService {
 			JSONArray vars = json.getJSONArray("vars") == null ? new JSONArray() : json.getJSONArray("vars");
 			JSONObject origin = json.getJSONObject("originData") == null ? new JSONObject()
 					: json.getJSONObject("originData");
-			JSONObject originData = json.getJSONObject("originData").getJSONObject("data") == null ? new JSONObject()
-					: json.getJSONObject("originData").getJSONObject("data");
+			JSONObject originData = origin.getJSONObject("data") == null ? new JSONObject()
+					: origin.getJSONObject("data");
 
 			Date createTime = null;
 			try {
@@ -1060,8 +1060,8 @@ public class PraseThirdsourceServiceImpl implements PraseThirdsourceService {
 			JSONArray vars = json.getJSONArray("vars") == null ? new JSONArray() : json.getJSONArray("vars");
 			JSONObject origin = json.getJSONObject("originData") == null ? new JSONObject()
 					: json.getJSONObject("originData");
-			JSONObject originData = json.getJSONObject("originData").getJSONObject("data") == null ? new JSONObject()
-					: json.getJSONObject("originData").getJSONObject("data");
+			JSONObject originData = origin.getJSONObject("data") == null ? new JSONObject()
+					: origin.getJSONObject("data");
 			
 			Date createTime = null;
 			try {

@@ -103,9 +103,6 @@ public class UserAddressBookServerImpl implements UserAddressBookServer {
                 }
             }
         }
-        UserAddressBookRequest contactRequest = new UserAddressBookRequest();
-        contactRequest.setUserId(request.getUserId());
-        contactRequest.setContactTelphones(contactTelphones);
         Map<String, Object> params = new HashMap<>();
         params.put("userId", request.getUserId());
         if (!contactTelphones.isEmpty()) {
@@ -113,7 +110,7 @@ public class UserAddressBookServerImpl implements UserAddressBookServer {
         }
 
         if (addrAut && !contactTelphones.isEmpty()) {
-            int count = userClimbAddressBookTelphoneExtMapper.queryContactTelphoneInAddressBookCount(contactRequest);
+            int count = userClimbAddressBookTelphoneExtMapper.countContactTelphoneInAddressBook(params);
             resultMap.put(EnumUserAddressBookParms.T05_EAB_CTC_TEL_IN_ADDR_BOOK.getCode(), count > 0 ? "1" : "0");
             params.put("typeList", sensitiveTypeList);
             count = userClimbAddressBookTelphoneExtMapper.countContactNameInType(params);
@@ -122,12 +119,6 @@ public class UserAddressBookServerImpl implements UserAddressBookServer {
         }
 
         if (callAut) {
-            if (!contactTelphones.isEmpty()) {
-                String lastCallDate = userClimbCallRecordExtMapper.querySecondTelphoneLastCallDate(contactRequest);
-                // 19000101 为默认日期, 同 NA
-                resultMap.put(EnumUserAddressBookParms.T05_EAB_CTC_TEL_LST_CAL_DTE.getCode(),
-                        "19000101".equals(lastCallDate) ? DEFAULT_STRING_VAL : lastCallDate);
-            }
             params.put("today", DateUtils.addDay(0));
             params.put("day7", DateUtils.addDay(-7));
             params.put("day30", DateUtils.addDay(-30));

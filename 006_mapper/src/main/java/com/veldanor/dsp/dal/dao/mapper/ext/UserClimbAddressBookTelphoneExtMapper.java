@@ -24,9 +24,15 @@ public interface UserClimbAddressBookTelphoneExtMapper {
 	int queryTelphoneCount(UserAddressBookRequest request);
 
 	/**
-	 * 通讯录中是 contactTelphones 的条数
+	 * 通讯录中是第二联系人(contactTelphones 的第一个)的条数
 	 */
 	int queryContactTelphoneInAddressBookCount(UserAddressBookRequest request);
+
+	/**
+	 * @param params userId, contactTelphones
+	 * @return 通讯录中是 contactTelphones 的条数
+	 */
+	int countContactTelphoneInAddressBook(Map<String, Object> params);
 
 	/**
 	 * 通讯录联系人电话号码个数(去重)

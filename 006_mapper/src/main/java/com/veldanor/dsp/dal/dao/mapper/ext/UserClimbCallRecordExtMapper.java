@@ -23,7 +23,7 @@ public interface UserClimbCallRecordExtMapper {
 	int deleteByUserIdAndRecInsTm(UserClimbCallRecord record);
 
 	/**
-	 * @return 与 contactTelphones 最近一次通话日期 yyyyMMdd, 无记录为 NA
+	 * @return 与第二联系人(contactTelphones 的第一个)最近一次通话日期 yyyyMMdd, 无记录为 NA
 	 */
 	String querySecondTelphoneLastCallDate(UserAddressBookRequest request);
 

@@ -19,6 +19,8 @@ public class ThreeBaiduLbsFixAddress {
 
 	private String retCode;
 
+	private String retMsg;
+
 	private String realName;
 
 	private String idNo;
@@ -77,6 +79,14 @@ public class ThreeBaiduLbsFixAddress {
 
 	public void setRetCode(String retCode) {
 		this.retCode = retCode;
+	}
+
+	public String getRetMsg() {
+		return retMsg;
+	}
+
+	public void setRetMsg(String retMsg) {
+		this.retMsg = retMsg;
 	}
 
 	public String getRealName() {
