@@ -19,7 +19,7 @@ public class AntifraudVarsFacadeImplTest extends DspTestSupport {
 		request.setUserId("U1");
 		request.setPhone("13900000000");
 		request.setProvince("上海市");
-		request.setMobileLocation("浙江杭州");
+		request.setMobileLocation("浙江");
 		AntifraudVarsFacade facade = bean("antifraudVarsFacade", AntifraudVarsFacade.class);
 		// 通讯录: 浙江、上海、上海、广东; 接通过的通话: 浙江、北京(两种写法)
 		assertEquals("{\"var1\":1,\"var2\":2,\"var3\":1,\"var4\":0}", JSON.toJSONString(facade.processVars(request(), request).getReturnObject()));
