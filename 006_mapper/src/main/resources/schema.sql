@@ -827,8 +827,6 @@ CREATE TABLE IF NOT EXISTS three_baidu_lbs_fix_address (
 	visit_frequency_level varchar(64),
 	rec_ins_time datetime
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
--- 已建的库补列
-ALTER TABLE three_baidu_lbs_fix_address ADD COLUMN IF NOT EXISTS ret_msg varchar(255) AFTER ret_code;
 
 -- 微贷征信-B103 入参
 CREATE TABLE IF NOT EXISTS three_wdzx_in_pc_b103 (
