@@ -819,6 +819,7 @@ CREATE TABLE IF NOT EXISTS three_baidu_lbs_fix_address (
 	session_id varchar(64),
 	apply_id varchar(64),
 	ret_code varchar(255),
+	ret_msg varchar(255),
 	real_name varchar(64),
 	id_no varchar(64),
 	id_type varchar(64),
