@@ -1,0 +1,68 @@
+package com.veldanor.dsp.facade.impl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import com.hsjry.lang.common.base.HsjryResponse;
+import com.hsjry.lang.common.base.enums.EnumResponseType;
+import com.veldanor.dsp.facade.carbelong.CarBelongFacade;
+import com.veldanor.dsp.facade.pojo.request.CarBelongReq;
+import com.veldanor.dsp.facade.pojo.response.CarBelongResponse;
+
+import org.junit.Test;
+
+public class CarBelongFacadeImplTest extends VendorTestSupport {
+
+	private final CarBelongFacade facade = bean("carBelongFacade", CarBelongFacade.class);
+
+	private HsjryResponse<CarBelongResponse> ask(String carNumber, String userId, String idNumber) {
+		CarBelongReq req = new CarBelongReq();
+		req.setCarNumber(carNumber);
+		req.setUserId(userId);
+		req.setIdNumber(idNumber);
+		return facade.getCarBelong(request(), req);
+	}
+
+	@Test
+	public void getCarBelongAsksTheVendorAndStoresEachAnswer() throws Exception {
+		clean("carbelong_archive", "three_log");
+		record("carbelong", "VIN1_110.json", "{\"code\":\"1\"}");
+		HsjryResponse<CarBelongResponse> res = ask("VIN1", "U1", "110");
+		assertEquals("200", res.getRespCode());
+		assertEquals("1", res.getReturnObject().getCode());
+		assertEquals("200", res.getReturnObject().getStatus());
+		res = ask("VIN2", "U2", "120");
+		assertEquals("500", res.getRespCode());
+		assertEquals(EnumResponseType.SYS_ERR, res.getResponseType());
+		assertEquals("查无记录", res.getReturnObject().getRespMsg());
+		res = ask("", "U3", "130");
+		assertEquals("请求carNo或idNo不能为空", res.getRespMsg());
+		assertNull(res.getResponseType());
+
+		assertEquals("U1 VIN1 110 1 200 1|U2 VIN2 120 - 500 1", jdbc.queryForObject("select group_concat(concat_ws(' ', user_id, car_number,"
+				+ " id_number, ifnull(code, '-'), search_status, wf) order by id separator '|') from carbelong_archive", String.class));
+		assertEquals("110 000 200,120 000 404", jdbc.queryForObject("select group_concat(concat(id_card, ' ', tenant_id, ' ',"
+				+ " json_value(response, '$.status')) order by id) from three_log where company = '金财互联'", String.class));
+	}
+
+	@Test
+	public void anAnswerUnderSevenDaysOldIsReusedAndAWrongAppkeyIsRefused() throws Exception {
+		clean("carbelong_archive", "three_log");
+		record("carbelong", "VIN5_150.json", "{\"code\":\"1\"}");
+		ask("VIN5", "U5", "150");
+		record("carbelong", "VIN5_150.json", "{\"code\":\"2\"}");
+		assertEquals("1", ask("VIN5", "U5", "150").getReturnObject().getCode());
+		assertEquals("1,0", jdbc.queryForObject("select group_concat(wf order by id) from carbelong_archive", String.class));
+		jdbc.update("update carbelong_archive set created = now() - interval 8 day");
+		assertEquals("2", ask("VIN5", "U5", "150").getReturnObject().getCode());
+
+		withSetting("carBelongServiceImpl", "appkey", "wrong", () -> {
+			assertEquals("appkey或security错误", ask("VIN6", "U6", "160").getReturnObject().getRespMsg());
+		});
+		// a stored failure is answered again, as a success with status 500
+		HsjryResponse<CarBelongResponse> res = ask("VIN6", "U6", "160");
+		assertEquals(EnumResponseType.SUCCESS, res.getResponseType());
+		assertEquals("500", res.getReturnObject().getStatus());
+		assertEquals(1, (int) jdbc.queryForObject("select count(*) from three_log where user_id = 'U6'", Integer.class));
+	}
+}
