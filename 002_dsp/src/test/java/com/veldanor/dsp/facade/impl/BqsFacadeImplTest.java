@@ -18,6 +18,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -47,7 +48,7 @@ public class BqsFacadeImplTest extends VendorTestSupport {
 		req.setCertNo("110");
 		req.setMobile("13900000001");
 		req.setName(name);
-		req.setContacts(new ArrayList<>(java.util.Arrays.asList(contacts)));
+		req.setContacts(new ArrayList<>(Arrays.asList(contacts)));
 		return facade.uploadBqsReportExt(request(), req);
 	}
 

@@ -46,7 +46,7 @@ public class CarBelongFacadeImplTest extends VendorTestSupport {
 	}
 
 	@Test
-	public void anAnswerUnderSevenDaysOldIsReusedAndAWrongAppkeyIsRefused() throws Exception {
+	public void anAnswerUnderSevenDaysOldIsReusedAWrongAppkeyIsRefusedAndTheTestFlagStopsCalls() throws Exception {
 		clean("carbelong_archive", "three_log");
 		record("carbelong", "VIN5_150.json", "{\"code\":\"1\"}");
 		ask("VIN5", "U5", "150");
@@ -64,5 +64,10 @@ public class CarBelongFacadeImplTest extends VendorTestSupport {
 		assertEquals(EnumResponseType.SUCCESS, res.getResponseType());
 		assertEquals("500", res.getReturnObject().getStatus());
 		assertEquals(1, (int) jdbc.queryForObject("select count(*) from three_log where user_id = 'U6'", Integer.class));
+		// test flag on: the fixed answer, nothing asked or stored
+		withSetting("carBelongServiceImpl", "testFlag", true, () -> {
+			assertEquals("0", ask("VIN7", "U7", "170").getReturnObject().getCode());
+		});
+		assertEquals(0, (int) jdbc.queryForObject("select count(*) from carbelong_archive where user_id = 'U7'", Integer.class));
 	}
 }

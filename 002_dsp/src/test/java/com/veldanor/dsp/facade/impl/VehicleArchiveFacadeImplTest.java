@@ -61,7 +61,7 @@ public class VehicleArchiveFacadeImplTest extends VendorTestSupport {
 	}
 
 	@Test
-	public void anAnswerUnderSevenDaysOldIsReusedAndAWrongJwtIsRefused() throws Exception {
+	public void anAnswerUnderSevenDaysOldIsReusedAWrongJwtIsRefusedAndTheSwitchStopsCalls() throws Exception {
 		clean("vehicle_archive", "three_log");
 		record("faircar", "浙C11111.json", "{\"brand\":\"旧\"}");
 		assertEquals("旧", query("浙C11111", "U5").getBrand());
@@ -83,5 +83,10 @@ public class VehicleArchiveFacadeImplTest extends VendorTestSupport {
 		// a stored not-found answer is reused as not found
 		assertEquals("3", query("浙C22222", "U6").getStatus());
 		assertEquals(1, (int) jdbc.queryForObject("select count(*) from three_log where user_id = 'U6'", Integer.class));
+		// switched off: the fixed answer, nothing asked or stored
+		withSetting("vehicleArchiveFacade", "isClose", true, () -> {
+			assertEquals("鲁A22222", query("浙C33333", "U7").getLicensePlate());
+		});
+		assertEquals(0, (int) jdbc.queryForObject("select count(*) from vehicle_archive where user_id = 'U7'", Integer.class));
 	}
 }
