@@ -80,7 +80,7 @@ public abstract class DspTestSupport {
 		}
 	}
 
-	/** Puts a record into the vendors' stand-in data folder, e.g. record("moxie-fund", "T1", json). */
+	/** Puts a record into the vendors' stand-in data folder, e.g. record("moxie-fund", "T1.json", json). */
 	protected static void record(String folder, String file, String json) throws IOException {
 		Path path = WORK.resolve("vendor").resolve(folder).resolve(file);
 		Files.createDirectories(path.getParent());
