@@ -1,13 +1,15 @@
 package com.veldanor.dsp.dal.integration;
 
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.context.annotation.PropertySource;
 import org.springframework.core.env.Environment;
 import org.springframework.stereotype.Component;
 
 /**
- * 读取本系统的配置项
+ * 读取本系统的配置项 (dsp.properties, 系统属性优先)
  */
 @Component
+@PropertySource("classpath:dsp.properties")
 public class DeployIntegration {
 
 	@Autowired
