@@ -6,13 +6,13 @@ package com.veldanor.dsp.common.config;
 public class StringUtil {
 
 	public static boolean isEmpty(String str) {
-		return str == null || str.length() == 0;
+		return com.hsjry.lang.common.util.StringUtil.isEmpty(str);
 	}
 
 	/**
 	 * null、空串或只有空白
 	 */
 	public static boolean isNullString(String str) {
-		return str == null || str.trim().length() == 0;
+		return com.hsjry.lang.common.util.StringUtil.isBlank(str);
 	}
 }

@@ -2,7 +2,6 @@ package com.veldanor.dsp.common.utils;
 
 import com.hsjry.lang.common.util.GsonUtil;
 
-import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -39,18 +38,14 @@ public class HttpsUrlConnectionForTLS {
 			out.write(GsonUtil.objectToJsonString(params).getBytes(StandardCharsets.UTF_8));
 		}
 		int responseCode = conn.getResponseCode();
-		InputStream in = responseCode < 400 ? conn.getInputStream() : conn.getErrorStream();
-		ByteArrayOutputStream body = new ByteArrayOutputStream();
-		if (in != null) {
-			try (InputStream is = in) {
-				byte[] buf = new byte[4096];
-				for (int n; (n = is.read(buf)) > 0;) {
-					body.write(buf, 0, n);
-				}
+		byte[] body = new byte[0];
+		try (InputStream in = responseCode < 400 ? conn.getInputStream() : conn.getErrorStream()) {
+			if (in != null) {
+				body = in.readAllBytes();
 			}
 		}
 		Map<String, Object> result = new HashMap<String, Object>();
-		result.put("resultStr", new String(body.toByteArray(), StandardCharsets.UTF_8));
+		result.put("resultStr", new String(body, StandardCharsets.UTF_8));
 		result.put("responseCode", responseCode);
 		return result;
 	}

@@ -4,6 +4,8 @@
  */
 package com.hsjry.lang.common.util;
 
+import com.google.common.primitives.Primitives;
+
 import java.beans.BeanInfo;
 import java.beans.Introspector;
 import java.beans.PropertyDescriptor;
@@ -41,34 +43,6 @@ public class BeanUtil {
 	}
 
 	private static boolean fits(Class<?> from, Class<?> to) {
-		return box(to).isAssignableFrom(box(from));
-	}
-
-	private static Class<?> box(Class<?> type) {
-		if (!type.isPrimitive()) {
-			return type;
-		}
-		if (type == int.class) {
-			return Integer.class;
-		}
-		if (type == long.class) {
-			return Long.class;
-		}
-		if (type == boolean.class) {
-			return Boolean.class;
-		}
-		if (type == double.class) {
-			return Double.class;
-		}
-		if (type == float.class) {
-			return Float.class;
-		}
-		if (type == byte.class) {
-			return Byte.class;
-		}
-		if (type == short.class) {
-			return Short.class;
-		}
-		return Character.class;
+		return Primitives.wrap(to).isAssignableFrom(Primitives.wrap(from));
 	}
 }

@@ -23,6 +23,7 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.hsjry.lang.common.util.MD5Util;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
@@ -301,7 +302,7 @@ public class VendorServer {
 		String query = ex.getRequestURI().getRawQuery();
 		int at = query == null ? -1 : query.lastIndexOf("&sign=");
 		String secret = settings.getProperty("pboc.secret");
-		if (at < 0 || secret == null || !md5(query.substring(0, at) + secret).equals(query.substring(at + 6))) {
+		if (at < 0 || secret == null || !MD5Util.GetMD5Code(query.substring(0, at) + secret).toUpperCase().equals(query.substring(at + 6))) {
 			return null;
 		}
 		Map<String, String> params = form(query.substring(0, at));
@@ -549,18 +550,6 @@ public class VendorServer {
 		ex.getResponseHeaders().set("Content-Type", contentType);
 		ex.sendResponseHeaders(status, body.length);
 		ex.getResponseBody().write(body);
-	}
-
-	private static String md5(String text) {
-		try {
-			StringBuilder hex = new StringBuilder();
-			for (byte b : MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8))) {
-				hex.append(String.format("%02X", b & 0xff));
-			}
-			return hex.toString();
-		} catch (GeneralSecurityException e) {
-			throw new IllegalStateException(e);
-		}
 	}
 
 	private static byte[] hmacSha256(String text, String secret) {
