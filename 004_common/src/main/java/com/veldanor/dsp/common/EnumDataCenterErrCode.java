@@ -8,11 +8,7 @@ public enum EnumDataCenterErrCode {
 	DATA_UNKNOW_COM("999705","未知厂商实现"),
 	DATA_SYS_ERROR("999706","系统异常"),
 	DATA_PARAM_ERROR("999707","参数异常"),
-	/**
-	 * Shares code 999707 with DATA_PARAM_ERROR, so find("999707") always returns DATA_PARAM_ERROR,
-	 * the constant declared earlier.
-	 */
-	DATA_CONF_ERROR("999707","配置异常"),
+	DATA_CONF_ERROR("999724","配置异常"),
 	DATA_BIZ_CYCLE("999708","系统循环"),
 	DATA_BIZ_MAXLIMIT("999709","超出大次数限制"),
 	DATA_SEMSE_CONFIGERROR("999710","商汤配置信息异常"),

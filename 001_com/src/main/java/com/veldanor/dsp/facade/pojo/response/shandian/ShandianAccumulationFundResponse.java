@@ -90,9 +90,9 @@ public class ShandianAccumulationFundResponse implements Serializable {
     private String ip;
     @VarTagExt(key = "T06_LIGHT_MAC", keyCn = "mac地址", type = EnumVarDataType.CHAR)
     private String mac;
-    @VarTagExt(key = "T06_LIGHT_PROVINCE", keyCn = "省份", type = EnumVarDataType.CHAR)
+    @VarTagExt(key = "T06_LIGHT_FUNDPROVINCE", keyCn = "省份", type = EnumVarDataType.CHAR)
     private String fundProvince;
-    @VarTagExt(key = "T06_LIGHT_CITY", keyCn = "城市", type = EnumVarDataType.CHAR)
+    @VarTagExt(key = "T06_LIGHT_FUNDCITY", keyCn = "城市", type = EnumVarDataType.CHAR)
     private String fundCity;
     @VarTagExt(key = "T06_LIGHT_AREA", keyCn = "区县", type = EnumVarDataType.CHAR)
     private String fundArea;
@@ -105,11 +105,11 @@ public class ShandianAccumulationFundResponse implements Serializable {
     /**
      * Unlike balance, this label states no unit. Do not assume fen for the fund balance.
      */
-    @VarTagExt(key = "T06_LIGHT_BALANCE", keyCn = "公积金余额", type = EnumVarDataType.NUM)
+    @VarTagExt(key = "T06_LIGHT_FUNDBALANCE", keyCn = "公积金余额", type = EnumVarDataType.NUM)
     private String fundBalance;
     @VarTagExt(key = "T06_LIGHT_BASE", keyCn = "月缴额", type = EnumVarDataType.NUM)
     private String base;
-    @VarTagExt(key = "T06_LIGHT_CITY", keyCn = "公积金城市", type = EnumVarDataType.CHAR)
+    @VarTagExt(key = "T06_LIGHT_BELONGCITY", keyCn = "公积金城市", type = EnumVarDataType.CHAR)
     private String belongCity;
     @VarTagExt(key = "T06_LIGHT_COMPANY", keyCn = "公司名称", type = EnumVarDataType.CHAR)
     private String company;
