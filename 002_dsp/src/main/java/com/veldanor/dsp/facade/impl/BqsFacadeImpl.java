@@ -85,9 +85,14 @@ public class BqsFacadeImpl implements BqsFacade {
         	params.put("mobile", mobile);
         	params.put("certNo", certNo);
         	params.put("name", name);
-        	// invokeBqsZxy catches its own failures and returns null, so in that case this method
-        	// still reports SUCCESS with a null fileUrl.
+        	// invokeBqsZxy catches its own failures and returns null.
         	url = invokeBqsZxy(params);
+        	if (null == url) {
+        		HsjryResponse<BqsZxyResponse> response = new HsjryResponse<>();
+        		response.setRespMsg("查询白骑士咨询云报告失败！");
+        		response.setResponseType(EnumResponseType.SYS_ERR);
+        		return response;
+        	}
 		} catch (Exception e) {
 			logger.error("getBqsZxyReport error, error:{}", e);
 			HsjryResponse<BqsZxyResponse> response = new HsjryResponse<>();
@@ -132,9 +137,14 @@ public class BqsFacadeImpl implements BqsFacade {
         	params.put("certNo", certNo);
         	params.put("name", name);
         	params.put("contacts", contacts);
-        	// On a non-200 status or an exception this is an empty object, so the result below
-        	// carries null code and description while the response is still SUCCESS.
+        	// On a non-200 status or an exception this is an empty object.
         	jsonObject = invokeBqsZxyReportExt(params);
+        	if (jsonObject.isEmpty()) {
+        		HsjryResponse<BqsZxyReportExtRes> response = new HsjryResponse<>();
+        		response.setRespMsg("上传白骑士咨询云额外参数失败！");
+        		response.setResponseType(EnumResponseType.SYS_ERR);
+        		return response;
+        	}
 		} catch (Exception e) {
 			logger.error("getBqsZxyReport error, error:{}", e);
 			HsjryResponse<BqsZxyReportExtRes> response = new HsjryResponse<>();
@@ -193,8 +203,7 @@ public class BqsFacadeImpl implements BqsFacade {
 	 */
 	private String invokeBqsZxy(Map<String, Object> params) {
 		String url = null;
-		try {
-			CloseableHttpClient client = HttpClients.createDefault();
+		try (CloseableHttpClient client = HttpClients.createDefault()) {
 			HttpPost httpPost = new HttpPost(urlToken);
 			JSONObject jsonReqObject = new JSONObject();
 			jsonReqObject.put("certNo", params.get("certNo"));
@@ -223,9 +232,8 @@ public class BqsFacadeImpl implements BqsFacade {
 				// ends in "?", so partnerId starts the query string.
 				url = String.format("%spartnerId=%s&certNo=%s&name=%s&mobile=%s&timeStamp=%s&token=%s",
 						prefix, partnerId, params.get("certNo"), name, params.get("mobile"), timeStamp, token);
-				logger.info("调用[白骑士] 咨询云报告请求结束->", url);
+				logger.info("调用[白骑士] 咨询云报告请求结束->{}", url);
 			}
-			client.close();
 		} catch (Exception e) {
 			logger.error("查询白骑士咨询云报告的远程调用出现异常...,params:{},error:{}", params, e);
 		}
@@ -239,8 +247,7 @@ public class BqsFacadeImpl implements BqsFacade {
 	private String invokeOperator(Map<String, Object> productDetailParam) {
 		boolean issuccess = false;
 		String portrait_result = "";
-        try{
-            CloseableHttpClient client = HttpClients.createDefault();
+        try (CloseableHttpClient client = HttpClients.createDefault()) {
             HttpPost httpPost = new HttpPost(operatorUrl);
             JSONObject jsonReq=new JSONObject();
             jsonReq.put("verifyKey", verifyKey);
@@ -431,7 +438,6 @@ public class BqsFacadeImpl implements BqsFacade {
 			bqsMain.setTerminatingCallDuration(T06_BQS_TERMINATING_CALLDURATION);
 			bqsMain.setBankConInfo(T06_BQS_BANK_CONNECTINFO);
 			bqsData.setOriginData(portrait_result);
-			client.close();
         }catch (Exception e)
         {
             logger.error("执行白骑士的运营商远程调用出现异常..."+e);
@@ -446,8 +452,7 @@ public class BqsFacadeImpl implements BqsFacade {
 	 * the parsed reply on 200.
 	 */
 	private JSONObject invokeBqsZxyReportExt(Map<String, Object> params) {
-        try{
-            CloseableHttpClient client = HttpClients.createDefault();
+        try (CloseableHttpClient client = HttpClients.createDefault()) {
             HttpPost httpPost = new HttpPost(reportext);
             JSONObject jsonReqObject = new JSONObject();
             jsonReqObject.put("certNo", params.get("certNo"));
@@ -467,17 +472,14 @@ public class BqsFacadeImpl implements BqsFacade {
                 HttpEntity entityResult = response.getEntity();
                 String portrait_result = EntityUtils.toString(entityResult, "utf-8");
                 JSONObject json = JSONObject.parseObject(portrait_result);
-                logger.info("调用[白骑士咨询云额外参数]请求结束->", json);
-                // Returning here skips the close call below.
+                logger.info("调用[白骑士咨询云额外参数]请求结束->{}", json);
                 return json;
             }
-            client.close();
         }catch (Exception e)
         {
         	logger.error("查询[白骑士咨询云额外参数]的远程调用出现异常...,params:{},error:{}", params, e);
         }
-        // Reached on a non-200 status or an exception; callers then read null resultCode and
-        // resultDesc.
+        // Reached on a non-200 status or an exception.
         return new JSONObject();
     }
 }

@@ -17,6 +17,8 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -33,6 +35,17 @@ public class BqsFacadeImplTest extends VendorTestSupport {
 		HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
 		InputStream in = connection.getResponseCode() < 400 ? connection.getInputStream() : connection.getErrorStream();
 		return connection.getResponseCode() + " " + new String(in.readAllBytes(), StandardCharsets.UTF_8);
+	}
+
+	/** The connections of this JVM to the vendor stand-in that are open on the client side (Linux). */
+	private static long openToVendor() throws Exception {
+		String port = String.format(":%04X", vendor.getPort());
+		long open = 0;
+		for (String table : new String[] { "/proc/self/net/tcp", "/proc/self/net/tcp6" }) {
+			open += Files.readAllLines(Paths.get(table)).stream().map(line -> line.trim().split("\\s+"))
+					.filter(f -> f[2].endsWith(port) && "01".equals(f[3])).count();
+		}
+		return open;
 	}
 
 	private HsjryResponse<BqsZxyResponse> report(String certNo, String mobile, String name) {
@@ -64,10 +77,10 @@ public class BqsFacadeImplTest extends VendorTestSupport {
 		// the page refuses a token it did not give
 		assertTrue(page(url.replaceAll("token=\\w+", "token=forged")).startsWith("403 "));
 		assertTrue(page(report("120", "13900000002", "李四").getReturnObject().getFileUrl()).contains("\"score\": 50"));
-		// no token for an unknown person: success without a page
+		// no token for an unknown person: an error, not a page
 		HsjryResponse<BqsZxyResponse> res = report("999", "13900000009", "王五");
-		assertEquals(EnumResponseType.SUCCESS, res.getResponseType());
-		assertNull(res.getReturnObject().getFileUrl());
+		assertEquals(EnumResponseType.SYS_ERR, res.getResponseType());
+		assertNull(res.getReturnObject());
 		assertEquals(EnumResponseType.SYS_ERR, report("110", "", "张三").getResponseType());
 
 		Contact contact = new Contact();
@@ -88,5 +101,20 @@ public class BqsFacadeImplTest extends VendorTestSupport {
 		person.put("user_name", "李四");
 		assertTrue(facade.getBqsOperator(person).contains("CCOM3004"));
 		assertNull(facade.getBqsOperator(Collections.singletonMap("id_no", "110")));
+	}
+
+	@Test
+	public void uploadClosesItsConnectionAndAFailedUploadIsAnError() throws Exception {
+		record("bqs", "110.json", "{\"name\":\"张三\",\"mobile\":\"13900000001\"}");
+		Contact contact = new Contact();
+		contact.setName("王五");
+		contact.setMobile("13800000000");
+		long open = openToVendor();
+		assertEquals("CCOM1000", upload("张三", contact).getReturnObject().getResultCode());
+		assertTrue(openToVendor() <= open);
+		// the endpoint answers 404
+		withSetting("bqsFacade", "reportext", "http://127.0.0.1:" + vendor.getPort() + "/bqs/none", () -> {
+			assertEquals(EnumResponseType.SYS_ERR, upload("张三", contact).getResponseType());
+		});
 	}
 }
