@@ -38,6 +38,7 @@ import java.text.DecimalFormat;
 import java.text.ParseException;
 import java.util.Date;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicLong;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Value;
@@ -49,6 +50,9 @@ import org.springframework.stereotype.Component;
 public class PbocFacadeImpl implements PbocFacade {
 
 	private static final TenantLog logger = TenantLog.get(PbocFacadeImpl.class);
+	
+	// the last PDF file name's time; a report in the same millisecond takes the next number
+	private static final AtomicLong pdfTime = new AtomicLong();
 	
 	@Autowired
 	private PbocReportResumeMapper pbocReportResumeMapper;
@@ -285,7 +289,7 @@ public class PbocFacadeImpl implements PbocFacade {
 			log.setStatus(EnumReponseStatus.SUCCESS.getCode());
 			logger.info("[PbocReportResume] getResumer:param-{},result-{}", requestUrl, result);
 			//resolve and save PbocReportResume
-			JSONObject jb = JSONObject.parseObject(result);
+			JSONObject jb = StringUtil.isEmpty(result) ? new JSONObject() : JSONObject.parseObject(result);
 			if (result != null && EnumPbocStatusCode.SUCCESS.getCode().equals(jb.getString("code"))) {
 				logMapper.insert(log);
 				PbocReportResume resume = JSONObject.parseObject(result,PbocReportResume.class);
@@ -293,7 +297,7 @@ public class PbocFacadeImpl implements PbocFacade {
 				resume.setIdCard(request.getIdCard());
 				resume.setUserId(request.getUserId());
 				resume.setTenantId(request.getTenantId());
-				String file = System.currentTimeMillis() + ".pdf";
+				String file = pdfTime.updateAndGet(last -> Math.max(last + 1, System.currentTimeMillis())) + ".pdf";
 				resume.setPdfLocation(file);
 				pbocReportResumeMapper.insert(resume);
 				//获取明细报告信息
