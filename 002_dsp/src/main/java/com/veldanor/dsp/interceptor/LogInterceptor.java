@@ -34,6 +34,8 @@ public class LogInterceptor implements MethodInterceptor {
 		Log annolog = method.getMethod().getAnnotation(Log.class);
 		ThreeLog log = new ThreeLog();
 		Object result = null;
+		// the map of an outer intercepted call on this thread, put back when this call ends
+		HashMap<String, Object> outerParam = LogUtils.getParam();
 		try {
 			String request = JSONObject.toJSONString(method.getArguments());
 			logger.info("[{}] start:request-{}", new Object[]{methodName, request});
@@ -73,7 +75,7 @@ public class LogInterceptor implements MethodInterceptor {
 				
 			}
 
-			// If this throws, no row is inserted, but the finally block still clears the map.
+			// If this throws, no row is inserted, but the finally block still restores the map.
 			result = method.proceed();
 
 			// Status stays SUCCESS unless the result is null or an HsjryResponse whose type is not
@@ -90,8 +92,6 @@ public class LogInterceptor implements MethodInterceptor {
 			}
 
 			HashMap<String, Object> param = LogUtils.getParam();
-			// A nested intercepted call on this thread replaces the map and then removes it, so it
-			// can be null here.
 			if (param != null) {
 				log.setKeyWord1((String) param.get("keyWord1"));
 				log.setKeyWord2((String) param.get("keyWord2"));
@@ -103,7 +103,11 @@ public class LogInterceptor implements MethodInterceptor {
 			logMapper.insert(log);
 			logger.info("[{}] end:response-{}", new Object[]{methodName, response});
 		} finally {
-			LogUtils.removeParam();
+			if (outerParam != null) {
+				LogUtils.putParam(outerParam);
+			} else {
+				LogUtils.removeParam();
+			}
 		}
 		return result;
 	}

@@ -19,8 +19,8 @@ import org.springframework.aop.ThrowsAdvice;
 public class LogParamInterceptor implements MethodBeforeAdvice, AfterReturningAdvice, ThrowsAdvice{
 
 	/**
-	 * Shared by all instances and threads. The key is the class name, the method name and the
-	 * argument types.
+	 * Shared by all instances and threads. The key is the class name, the method name, the
+	 * argument types and the calling thread's id.
 	 */
 	private static Hashtable<String, ConcurrentLinkedQueue<LogParam>> hashtable = new Hashtable<String, ConcurrentLinkedQueue<LogParam>>();
 	private static final Logger logger = LoggerFactory.getLogger(LogParamInterceptor.class);
@@ -69,7 +69,7 @@ public class LogParamInterceptor implements MethodBeforeAdvice, AfterReturningAd
 	}
 	
 	private void addToQueue(LogParam logParam) {
-		String key = logParam.getReqInstance() + logParam.getReqMethod() + logParam.getReqParamsType();
+		String key = logParam.getReqInstance() + logParam.getReqMethod() + logParam.getReqParamsType() + "#" + Thread.currentThread().getId();
 		ConcurrentLinkedQueue<LogParam> queue = null;
 		try {
 			// A missing key shows up as a NullPointerException, and the catch creates the queue.
@@ -77,15 +77,19 @@ public class LogParamInterceptor implements MethodBeforeAdvice, AfterReturningAd
 			queue.add(logParam);
 		} catch (NullPointerException e) {
 			queue = new ConcurrentLinkedQueue<LogParam>();
-			queue.add(logParam);
-			hashtable.put(key, queue);
+			hashtable.putIfAbsent(key, queue);
+			hashtable.get(key).add(logParam);
 		}
 	}
 
 	private void writeLog(String key,String resParam) {
 		ConcurrentLinkedQueue<LogParam> queue = hashtable.get(key);
-		// Entries are matched first in, first out for each key, not by call.
+		// Entries are matched first in, first out for each key; before() and this run on the
+		// thread of the call, so an emptied queue is no one else's.
 		LogParam logParam = queue.poll();
+		if (queue.isEmpty()) {
+			hashtable.remove(key);
+		}
 		logParam.setResParams(resParam);
 		logParam.setTakeMillis(System.currentTimeMillis() - logParam.getTakeMillis());
 		logger.info("请求类为:{};	请求方法为:{};	请求参数为:{}" + "请求结果为:{};	耗时:{}毫秒	",
@@ -102,6 +106,6 @@ public class LogParamInterceptor implements MethodBeforeAdvice, AfterReturningAd
 		for (int i = 0; i <args.length; i++) {
 			reqParamsType += (args[i] == null ? "null" : args[i].getClass().getName()) + "_";
 		}
-		return target.getClass().getName() + method.getName() + reqParamsType;
+		return target.getClass().getName() + method.getName() + reqParamsType + "#" + Thread.currentThread().getId();
 	}
 }

@@ -4,7 +4,7 @@ import java.util.HashMap;
 
 /**
  * Extra log fields for each thread; LogInterceptor sets a fresh map before each call and removes
- * it afterwards.
+ * it afterwards, or puts back the map of an outer call.
  */
 public abstract class LogUtils {
 	private static final ThreadLocal<HashMap<String, Object>> LOCAL_PARAM = new ThreadLocal<>();
