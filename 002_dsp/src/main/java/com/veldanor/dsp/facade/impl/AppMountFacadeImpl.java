@@ -10,7 +10,6 @@ import com.veldanor.dsp.facade.appmount.AppMountFacade;
 import com.veldanor.dsp.facade.pojo.request.AppInfoRequest;
 import com.veldanor.dsp.facade.pojo.response.AppInfoResponse;
 
-import org.apache.commons.lang3.StringUtils;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -33,7 +32,7 @@ public class AppMountFacadeImpl implements AppMountFacade {
     @Override
     public HsjryResponse<AppInfoResponse> queryAppMountInfo(HsjryRequest hsjryRequest, AppInfoRequest request) {
 
-        if (StringUtil.isEmpty(request.getUserId()) && StringUtils.isNotBlank(request.getApplyTime())&&StringUtils.isNotBlank(request.getDeviceId())) {
+        if (StringUtil.isEmpty(request.getUserId())) {
             logger.error("参数错误：app信息查询,客户编号为空");
             return ResultUtils.getResponse(new AppInfoResponse());
         }

@@ -77,5 +77,29 @@ public class AppMountFacadeImplTest extends DspTestSupport {
 		assertEquals(-99999, none.get("bookappnumbers"));
 		assertEquals(0, query("U1", null).get("sumappnumbers"));
 		assertNull(query("", applyTime));
+		assertNull(query("", null));
+	}
+
+	@Test
+	public void marksTheCountsItCouldNotCompute() {
+		clean("app_list", "app_detail", "loan_app_risk_level");
+		jdbc.update("insert into loan_app_risk_level (app_name, risk_level) values ('借钱快', '高风险')");
+		app("U4", "贷超市", 20, 10);
+		app("U4", "借钱快", 20, 20);
+		// 更新时间为空的一行
+		jdbc.update("insert into app_list (user_id, device_id, app_name, app_install_time, scan_time) values ('U4', 'D1', '掌阅', ?, ?)",
+				daysAgo(5), daysAgo(1));
+		String applyTime = daysAgo(-0.01);
+		assertEquals(-99999, query("U4", applyTime).get("update360numbers"));
+
+		jdbc.execute("rename table loan_app_risk_level to loan_app_risk_level_off");
+		try {
+			Map<String, Object> counts = query("U4", applyTime);
+			assertEquals(-99999, counts.get("highloanappnumbers"));
+			assertEquals(-99999, counts.get("bookappnumbers"));
+			assertEquals(1, counts.get("keywordnumbers"));
+		} finally {
+			jdbc.execute("rename table loan_app_risk_level_off to loan_app_risk_level");
+		}
 	}
 }

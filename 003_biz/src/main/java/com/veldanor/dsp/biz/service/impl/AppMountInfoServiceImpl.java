@@ -177,10 +177,22 @@ public class AppMountInfoServiceImpl implements AppMountInfoService {
                     }
                 }
             } catch (Exception e) {
-                // If either table query fails, the sets stay empty or partial, so category counts
-                // come out as 0 rather than -99999. The keyword and credit-card sets were filled
-                // before the query and still match.
-                logger.info("查询数据库失败", e.getMessage());
+                // If either table query fails, no set is filled, so the counts that rest on them are
+                // sent as -99999. The keyword and credit-card sets were filled before the query and
+                // still match.
+                logger.info("查询数据库失败:{}", e.getMessage());
+                oneinstloanappnumbers = DEFAULT_NUM;
+                highloanappnumbers = DEFAULT_NUM;
+                midloanappnumbers = DEFAULT_NUM;
+                lowloanappnumbers = DEFAULT_NUM;
+                bookappnumbers = DEFAULT_NUM;
+                wifiappnumbers = DEFAULT_NUM;
+                gameappnumbers = DEFAULT_NUM;
+                familyappnumbers = DEFAULT_NUM;
+                newsappnumbers = DEFAULT_NUM;
+                shoppappnumbers = DEFAULT_NUM;
+                marrappnumbers = DEFAULT_NUM;
+                cloudappnumbers = DEFAULT_NUM;
             }
             //step2: 执行规则逻辑
             int intervalDays = getIntervalDays(userId, deviceId, applyTime);        //计算天数：申请时间和最近app安装时间
@@ -480,9 +492,10 @@ public class AppMountInfoServiceImpl implements AppMountInfoService {
             //一次性打印
             logger.info("客户[{}]app信息-近[{}]天更新app数量[{}]", userid, numbers, count);
         } catch (Exception e) {
-            // A parse failure or null field in any row ends the loop here. The count reached so
-            // far is returned, not a marker value.
+            // A parse failure or null field in any row ends the loop here, and -99999 is returned
+            // in place of the count.
             logger.warn(e, "app信息-近[{}]天更新app数量查询异常!", numbers);
+            count = DEFAULT_NUM;
         }
         return count;
     }
