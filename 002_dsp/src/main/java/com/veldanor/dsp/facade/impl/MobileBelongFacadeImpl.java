@@ -84,6 +84,7 @@ public class MobileBelongFacadeImpl implements MobileBelongFacade {
 			String telphone) {
 		try {
 			// Two-digit codes are 10 and 2X, e.g. "1012345678" -> 10 and "2112345678" -> 21.
+			// A code written as 0 and three digits takes four, e.g. "07551234567" -> "0755" -> 755.
 			// Anything else takes three digits, and Integer.valueOf drops a leading zero, so
 			// "01012345678" -> "010" -> 10.
 			if (StringUtils.isNotBlank(telphone) && telphone.length() <= 11) {
@@ -91,6 +92,8 @@ public class MobileBelongFacadeImpl implements MobileBelongFacade {
 				// 判断固话区号是否为两位（010或02X）
 				if (telphone.matches("^(10\\d{8}|2\\d{9})$")) {
 					prefix = telphone.substring(0, 2);
+				} else if (telphone.matches("^0[3-9]\\d{2,}$")) {
+					prefix = telphone.substring(0, 4);
 				} else {
 					prefix = telphone.substring(0, 3);
 				}
@@ -131,7 +134,9 @@ public class MobileBelongFacadeImpl implements MobileBelongFacade {
 		MobileBelongExample example = new MobileBelongExample();
 		List<String> param = new ArrayList<String>(mobiles.size());
 		for (String mobile : mobiles) {
-			param.add(mobile.substring(0, 7));
+			if (StringUtils.isNotBlank(mobile) && mobile.length() > 6) {
+				param.add(mobile.substring(0, 7));
+			}
 		}
 		// The query and the result map are keyed by seven-digit prefixes, so numbers sharing a
 		// prefix collapse into one entry.

@@ -38,6 +38,7 @@ public class MobileBelongFacadeImplTest extends DspTestSupport {
 		assertEquals("北京市", facade.telphoneBelong(request(), "1012345678").getReturnObject());
 		assertEquals("上海市", facade.telphoneBelong(request(), "2112345678").getReturnObject());
 		assertEquals("广东省深圳市", facade.telphoneBelong(request(), "75512345678").getReturnObject());
+		assertEquals("广东省深圳市", facade.telphoneBelong(request(), "07551234567").getReturnObject());
 		assertEquals("", facade.telphoneBelong(request(), "57112345678").getReturnObject());
 		assertNull(facade.telphoneBelong(request(), "x5512345678").getReturnObject());
 		assertNull(facade.telphoneBelong(request(), "755123456789").getReturnObject());
@@ -53,5 +54,7 @@ public class MobileBelongFacadeImplTest extends DspTestSupport {
 		assertEquals("南宁市", infos.get("1500000").getCity());
 		assertEquals("1500000", infos.get("1500000").getMobilePrefix());
 		assertNull(facade.mobileBelongInfo(request(), Collections.emptyList()).getReturnObject());
+		// 空号和不足七位的号码跳过, 其余照查
+		assertEquals(1, facade.mobileBelongInfo(request(), Arrays.asList("13800138000", null, "138")).getReturnObject().size());
 	}
 }
