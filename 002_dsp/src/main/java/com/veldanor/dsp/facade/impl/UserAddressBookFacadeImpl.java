@@ -84,7 +84,7 @@ public class UserAddressBookFacadeImpl implements UserAddressBookFacade{
         // echoes the requested page and pageSize, with 0 total and an empty list.
         if( null == request || StringUtils.isBlank(request.getUserId())){
             logger.error("参数错误：请求参数为null或客户编号为空");
-            return ResultUtils.getResponse(new ResponsePageInfo(request.getPage(), request.getPageSize(), 0L, 0, new ArrayList()));
+            return ResultUtils.getResponse(new ResponsePageInfo(null == request ? null : request.getPage(), null == request ? null : request.getPageSize(), 0L, 0, new ArrayList()));
         }
         ResponsePageInfo res = userAddressBookServer.queryContacts(request);
         logger.info("客户通讯录分页查询接口调用结果,{}",JSON.toJSONString(res));
@@ -105,7 +105,7 @@ public class UserAddressBookFacadeImpl implements UserAddressBookFacade{
         // page and pageSize.
         if( null == request || StringUtils.isBlank(request.getUserId())){
             logger.error("参数错误：请求参数为null或客户编号为空");
-            return ResultUtils.getResponse(new ResponsePageInfo(request.getPage(), request.getPageSize(), 0L, 0, new ArrayList()));
+            return ResultUtils.getResponse(new ResponsePageInfo(null == request ? null : request.getPage(), null == request ? null : request.getPageSize(), 0L, 0, new ArrayList()));
         }
         ResponsePageInfo res = userAddressBookServer.queryCallRecords(request);
         logger.info("客户通话记录分页查询接口调用结果,{}",JSON.toJSONString(res));
@@ -176,7 +176,7 @@ public class UserAddressBookFacadeImpl implements UserAddressBookFacade{
             logger.error("参数错误：请求参数为null或客户编号为空");
             // A blank userId yields an empty page with the requested page and pageSize, and the
             // dictionary lookup is skipped.
-            return ResultUtils.getResponse(new ResponsePageInfo(request.getPage(), request.getPageSize(), 0L, 0, new ArrayList()));
+            return ResultUtils.getResponse(new ResponsePageInfo(null == request ? null : request.getPage(), null == request ? null : request.getPageSize(), 0L, 0, new ArrayList()));
         }
         ResponsePageInfo<QueryContactsResponse> res = userAddressBookServer.queryContactsByDic(request);
         logger.info("客户通讯录词汇分类分页查询接口调用结果,{}",JSON.toJSONString(res));

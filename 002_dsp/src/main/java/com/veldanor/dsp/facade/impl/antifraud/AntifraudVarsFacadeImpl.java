@@ -35,7 +35,7 @@ public class AntifraudVarsFacadeImpl implements AntifraudVarsFacade {
         // SYS_ERR with its message.
         try {
             // Both the base request and the body must be present. If either is null, control falls
-            // through to the single-argument response at the end, not to VALIDATE_ERR.
+            // through to the VALIDATE_ERR response at the end.
             if(null != baseRequest && null != antifraudVarsRequest){
                 String userId = antifraudVarsRequest.getUserId();
                 String phone = antifraudVarsRequest.getPhone();
@@ -67,7 +67,7 @@ public class AntifraudVarsFacadeImpl implements AntifraudVarsFacade {
                 return ResultUtils.getSuccessResponse(antifraudVarsResp);
             }
 
-            return ResultUtils.getResponse(null);
+            return ResultUtils.getResponse(EnumResponseType.VALIDATE_ERR.getCode(), "请求参数错误", EnumResponseType.VALIDATE_ERR, null);
         } catch (Exception e){
             LOG.error("AntifraudVarsFacadeImplException:{}", e);
             return ResultUtils.getResponse(EnumResponseType.SYS_ERR.getCode(), e.getMessage(), EnumResponseType.SYS_ERR, null);

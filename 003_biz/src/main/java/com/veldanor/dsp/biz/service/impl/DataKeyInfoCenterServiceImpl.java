@@ -147,7 +147,7 @@ public class DataKeyInfoCenterServiceImpl implements DataKeyInfoCenterService {
         // result at the single newest row by created.
         example.setOrderByClause(" created desc LIMIT 1");
         List<AccumulationFundInfo> list = accumulationFundInfoMapper.selectByExample(example);
-        logger.info("query result", GsonUtil.objectToJsonString(list));
+        logger.info("query result:{}", GsonUtil.objectToJsonString(list));
         if(list.size() > 0){
             AccumulationFundResponse response = new AccumulationFundResponse();
             BeanUtil.copyProperties(list.get(0), response);
@@ -171,7 +171,7 @@ public class DataKeyInfoCenterServiceImpl implements DataKeyInfoCenterService {
         }
         example.setOrderByClause(" created desc LIMIT 1");
         List<SocialSecurityInfo> list = socialSecurityInfoMapper.selectByExample(example);
-        logger.info("query result", GsonUtil.objectToJsonString(list));
+        logger.info("query result:{}", GsonUtil.objectToJsonString(list));
         SocialSecurityResponse response =  new SocialSecurityResponse();
         if(list.size() > 0){
             BeanUtil.copyProperties(list.get(0), response);
@@ -195,7 +195,7 @@ public class DataKeyInfoCenterServiceImpl implements DataKeyInfoCenterService {
         }
         example.setOrderByClause(" created desc LIMIT 1");
         List<UserIdentifiInfo> list = userIdentifiInfoMapper.selectByExample(example);
-        logger.info("query result", GsonUtil.objectToJsonString(list));
+        logger.info("query result:{}", GsonUtil.objectToJsonString(list));
         UserIdentifiResponse response =  new UserIdentifiResponse();
         if(list.size() > 0){
             BeanUtil.copyProperties(list.get(0), response);
@@ -219,7 +219,7 @@ public class DataKeyInfoCenterServiceImpl implements DataKeyInfoCenterService {
         }
         example.setOrderByClause(" created desc LIMIT 1");
         List<DevUserInfo> list = devUserInfoMapper.selectByExample(example);
-        logger.info("query result", GsonUtil.objectToJsonString(list));
+        logger.info("query result:{}", GsonUtil.objectToJsonString(list));
         DevUserResponse response =  new DevUserResponse();
         if(list.size() > 0){
             BeanUtil.copyProperties(list.get(0), response);
