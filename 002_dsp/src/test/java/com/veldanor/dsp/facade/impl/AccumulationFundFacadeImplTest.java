@@ -9,6 +9,9 @@ import com.veldanor.dsp.facade.pojo.request.af.MoxieAccumulationFundReq;
 import com.veldanor.dsp.facade.pojo.request.af.MoxieAccumulationFundResponse;
 import com.veldanor.dsp.facade.society.AccumulationFundFacade;
 
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.Map;
 
 import org.junit.Test;
@@ -25,6 +28,21 @@ public class AccumulationFundFacadeImplTest extends VendorTestSupport {
 		req.setTaskId(taskId);
 		req.setUserId(userId);
 		return req;
+	}
+
+	/** Client connections still open to the vendors' stand-in server, read from Linux's /proc/net (state 01 = established). */
+	static int connectionsToVendor() throws IOException {
+		String port = String.format(":%04X", vendor.getPort());
+		int count = 0;
+		for (String file : new String[] { "/proc/net/tcp", "/proc/net/tcp6" }) {
+			for (String line : Files.readAllLines(Paths.get(file))) {
+				String[] f = line.trim().split("\\s+");
+				if (f[2].endsWith(port) && "01".equals(f[3])) {
+					count++;
+				}
+			}
+		}
+		return count;
 	}
 
 	@Test
@@ -75,5 +93,18 @@ public class AccumulationFundFacadeImplTest extends VendorTestSupport {
 		MoxieAccumulationFundResponse dc = facade.queryAccumulationFundForDc(request(), "U5").getReturnObject();
 		assertEquals("1", dc.getIsTrue());
 		assertNull(dc.getRealName());
+	}
+
+	@Test
+	public void aReportWithoutASectionIsStoredAndNoConnectionStaysOpen() throws Exception {
+		clean("moxie_accumulation_fund_info");
+		record("moxie-fund", "T3.json", "{\"base\":{\"real_name\":\"王五\"},\"report\":{\"fund_basic_info\":{\"corporation_name\":\"ACME\"}}}");
+		int open = connectionsToVendor();
+		facade.getAccumulationFundInfo(request(), req("T3", "U3"));
+		await("select count(*) from moxie_accumulation_fund_info", 1);
+		Map<String, Object> row = jdbc.queryForMap("select * from moxie_accumulation_fund_info where task_id = 'T3'");
+		assertEquals("200", row.get("status"));
+		assertEquals("ACME", row.get("corporation_name"));
+		assertTrue(connectionsToVendor() <= open);
 	}
 }

@@ -1,5 +1,6 @@
 package com.veldanor.dsp.facade.impl;
 
+import static com.veldanor.dsp.facade.impl.AccumulationFundFacadeImplTest.connectionsToVendor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -117,6 +118,17 @@ public class SocietySecurityFacadeImplTest extends VendorTestSupport {
 		assertEquals(0, (int) jdbc.queryForObject("select count(*) from moxie_society_report_detail", Integer.class));
 		// the refusal has no base_info, so no base row either
 		assertEquals(0, (int) jdbc.queryForObject("select count(*) from moxie_society_base_info", Integer.class));
+	}
+
+	@Test
+	public void fetchLeavesNoConnectionOpen() throws Exception {
+		clean("moxie_society_origdata", "moxie_society_base_info", "moxie_society_report_detail");
+		record("moxie-security", "S4.json", "{\"info\":{\"base_info\":{\"id_card\":\"130\"}},\"report\":" + REPORT + "}");
+		int open = connectionsToVendor();
+		facade.querySocialOriginalData(request(), req("U4", "S4", null, null, null));
+		await("select count(*) from moxie_society_origdata", 1);
+		assertEquals("200", jdbc.queryForObject("select query_status from moxie_society_origdata", String.class));
+		assertTrue(connectionsToVendor() <= open);
 	}
 
 	@Test

@@ -75,14 +75,14 @@ public class AccumulationFundServiceImpl implements AccumulationFundService {
 		httpGet.setHeader("Authorization", "token " + token);
 		httpGet.setHeader("Content-Type", "application/json");
 		httpGet.setHeader("Accept", "*/*");
-		CloseableHttpClient client = HttpClients.createDefault();
-		CloseableHttpResponse response = client.execute(httpGet);
+		try (CloseableHttpClient client = HttpClients.createDefault(); CloseableHttpResponse response = client.execute(httpGet)) {
 
-		logger.info("http statu:{}", response.getStatusLine().getStatusCode());
-		HttpEntity entityResult = response.getEntity();
-		resultStr = EntityUtils.toString(entityResult, "utf-8");
-		logger.info("查询公积金信息原始报文jsonstr为:{}", resultStr);
-		return resultStr;
+			logger.info("http statu:{}", response.getStatusLine().getStatusCode());
+			HttpEntity entityResult = response.getEntity();
+			resultStr = EntityUtils.toString(entityResult, "utf-8");
+			logger.info("查询公积金信息原始报文jsonstr为:{}", resultStr);
+			return resultStr;
+		}
 	}
 
 
@@ -124,7 +124,7 @@ public class AccumulationFundServiceImpl implements AccumulationFundService {
 			info.setStatus(status);
 			moxieAccumulationFundInfoMapper.insertSelective(info);
 		} catch (Exception e) {
-			logger.info("保存到数据库错误 e={}", e);
+			logger.error("保存到数据库错误 e={}", e);
 		}
 	}
 	
@@ -158,7 +158,7 @@ public class AccumulationFundServiceImpl implements AccumulationFundService {
 				"max_month_12", "repay_month_12", "delay_repay_ratio_12", "repay_amount_12" };
 		for (JSONObject report : reports) {
 			for (String field : reportField) {
-				if (report.containsKey(field)) {
+				if (report != null && report.containsKey(field)) {
 					resultMap.put(field, report.getString(field));
 				}
 			}

@@ -41,6 +41,7 @@ import org.apache.commons.lang3.StringUtils;
 import org.apache.http.HttpEntity;
 import org.apache.http.client.methods.CloseableHttpResponse;
 import org.apache.http.client.methods.HttpGet;
+import org.apache.http.client.utils.HttpClientUtils;
 import org.apache.http.impl.client.CloseableHttpClient;
 import org.apache.http.impl.client.HttpClients;
 import org.apache.http.util.EntityUtils;
@@ -311,14 +312,16 @@ public class SocietySecurityServiceImpl implements SocietySecurityService {
         if(retryTimes == null){
             retryTimes = 1;
         }
+        CloseableHttpClient client = null;
+        CloseableHttpResponse response = null;
         try {
             HttpGet httpGet = new HttpGet(url);
             // The token is sent as "token <value>" in the Authorization header.
             httpGet.setHeader("Authorization", "token " + token);
             httpGet.setHeader("Content-Type", "application/json");
             httpGet.setHeader("Accept", "*/*");
-            CloseableHttpClient client = HttpClients.createDefault();
-            CloseableHttpResponse response = client.execute(httpGet);
+            client = HttpClients.createDefault();
+            response = client.execute(httpGet);
             HttpEntity entityResult = response.getEntity();
             resultStr = EntityUtils.toString(entityResult,"utf-8");
             logger.info("socialdata查询社保信息原始报文jsonstr为:{}",resultStr);
@@ -332,6 +335,9 @@ public class SocietySecurityServiceImpl implements SocietySecurityService {
             }else{
                 throw e;
             }
+        }finally {
+            HttpClientUtils.closeQuietly(response);
+            HttpClientUtils.closeQuietly(client);
         }
 
     }
@@ -484,6 +490,7 @@ public class SocietySecurityServiceImpl implements SocietySecurityService {
 
     @Transactional
     public void saveReportDetail(List<ReportDetail> fReportDetails,Map<String,String> fieldMap) throws InstantiationException, IllegalAccessException{
+        DataSourceContextHolder.setDbType("dataSourceOds");
         List<MoxieSocietyReportDetail> moxieSocietyReportDetails = copyedModelList(fReportDetails,MoxieSocietyReportDetail.class,fieldMap);
         for(MoxieSocietyReportDetail moxieSocietyReportDetail :moxieSocietyReportDetails){
             moxieSocietyReportDetailMapper.insertSelective(moxieSocietyReportDetail);
