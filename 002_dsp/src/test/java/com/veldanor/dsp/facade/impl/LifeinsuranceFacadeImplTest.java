@@ -95,4 +95,13 @@ public class LifeinsuranceFacadeImplTest extends VendorTestSupport {
 		assertEquals("010000010", counts());
 		assertEquals(EnumResponseType.SYS_ERR, facade.queryPlcyLoanVars(request(), vars(req("L5", "P5"))).getResponseType());
 	}
+
+	@Test
+	public void anUnreachableVendorIsAnError() throws Exception {
+		clean(TABLES);
+		withSetting("lifeinsuranceServiceImpl", "url", "http://127.0.0.1:1", () -> {
+			assertEquals(EnumResponseType.SYS_ERR, facade.fetchLifeinsuranceData(request(), "L6").getResponseType());
+		});
+		assertEquals("000000000", counts());
+	}
 }

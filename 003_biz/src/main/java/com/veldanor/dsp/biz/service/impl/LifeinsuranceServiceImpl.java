@@ -281,8 +281,8 @@ public class LifeinsuranceServiceImpl implements LifeinsuranceService {
             return EntityUtils.toString(response.getEntity(), "utf-8");
         } catch (IOException e) {
             LOG.error(new StringBuilder("请求魔蝎拉取数据出现异常：").append(e).toString());
+            throw new RuntimeException(e);
         }
-        return null;
     }
 
 
