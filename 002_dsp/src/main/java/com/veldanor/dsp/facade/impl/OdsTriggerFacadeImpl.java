@@ -30,8 +30,8 @@ public class OdsTriggerFacadeImpl implements OdsTriggerFacade {
 	private BqsOperatorJob bqsOperatorJob;
 
 	/**
-	 * Only "overdueJob" and "bqsOperatorJob" trigger a job. Unknown names and failures are only logged, and the
-	 * response is always "Done", so callers cannot tell whether anything ran.
+	 * Only "overdueJob" and "bqsOperatorJob" trigger a job. Unknown names are only logged and answered "Done"; an
+	 * exception thrown by a job is answered with an error response.
 	 */
 	@Override
 	public HsjryResponse<String> excuteJob(HsjryRequest hsjryRequest, String jobName) {
@@ -45,7 +45,8 @@ public class OdsTriggerFacadeImpl implements OdsTriggerFacade {
 				logger.error(">>>>>excuteJob failed,任务名不存在");
 			}
 		} catch (Exception e) {
-			logger.error(">>>>>excuteJob failed,jobName:{}", jobName);
+			logger.error(">>>>>excuteJob failed,jobName:{}", jobName, e);
+			return ResultUtils.getErrResponse(e, null);
 		}
 		return ResultUtils.getResponse("Done");
 	}

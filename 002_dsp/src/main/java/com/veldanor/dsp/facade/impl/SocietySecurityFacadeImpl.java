@@ -53,14 +53,15 @@ public class SocietySecurityFacadeImpl implements SocietySecurityFacade {
         }
 
         // The fetch is only queued on the async service, so success is returned before any data is
-        // pulled. Errors inside the queued work never reach this response, and an exception while
-        // queuing is logged, after which success is still returned.
+        // pulled. Errors inside the queued work never reach this response; an exception while
+        // queuing is logged and answered with an error response.
         try {
             logger.info("querySocialOriginalDataAPP前端拉取社保数据,参数:{}", JSON.toJSONString(request));
             // 异步拉取原始社保数据
             asynService.addWork(societySecurityService, "fetchSocialOriginalData", new Object[]{request});
         } catch (Exception e) {
             logger.error("querySocialSecurityData前端查询社保数据错误:{}", e);
+            return ResultUtils.getErrResponse(e, null);
         }
         return ResultUtils.getSuccessResponse(null);
     }

@@ -35,8 +35,7 @@ public class DcOverdueServiceImpl implements DcExcuteService{
 
 
     /**
-     * Any exception, including a bad number in a row, is logged and swallowed; the caller is never
-     * told the run failed.
+     * Any exception, including a bad number in a row, is logged and rethrown to the caller.
      */
     @Override
     public void excute() {
@@ -90,6 +89,7 @@ public class DcOverdueServiceImpl implements DcExcuteService{
 
         }catch (Exception e){
             logger.error("excute error ,error:{}",e);
+            throw e;
         }
     }
 }

@@ -101,7 +101,7 @@ public class PraseClimbAddressBookServiceImpl implements PraseClimbAddressBookSe
                 try {
                     userClimbSumMapper.insertSelective(param);
                 } catch (Exception e) {
-                    if (e.getMessage().contains("Duplicate entry")) {
+                    if (e.getMessage() != null && e.getMessage().contains("Duplicate entry")) {
                         logger.info("userId:{} duplicate ", userId); // 重复则修改掉 爬取状态
                         userClimbSum = userClimbSumMapper.selectByUserId(userId);
                         // The insert lost a race with another insert for the same user. The row is
@@ -114,6 +114,8 @@ public class PraseClimbAddressBookServiceImpl implements PraseClimbAddressBookSe
                             param.setAddrListState(state);
                             userClimbSumMapper.updateByPrimaryKeySelective(param);
                         }
+                    } else {
+                        throw e;
                     }
                 }
             } else {

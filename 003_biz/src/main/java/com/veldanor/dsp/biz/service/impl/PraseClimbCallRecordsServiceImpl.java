@@ -82,7 +82,7 @@ public class PraseClimbCallRecordsServiceImpl implements PraseClimbCallRecordsSe
 					userClimbSumMapper.insertSelective(param);
 				} catch (Exception e) {
 					// userid创建不是两条，再次查询
-					if (e.getMessage().contains("Duplicate entry")) {
+					if (e.getMessage() != null && e.getMessage().contains("Duplicate entry")) {
 						logger.info("userId:{} duplicate ");
 						// 再次查询更新
 						userClimbSum = userClimbSumMapper.selectByUserId(userId);
@@ -98,6 +98,8 @@ public class PraseClimbCallRecordsServiceImpl implements PraseClimbCallRecordsSe
 								userClimbSumMapper.updateByPrimaryKeySelective(param);
 							}
 						}
+					} else {
+						throw e;
 					}
 				}
 			} else {

@@ -239,6 +239,7 @@ public class VehicleArchiveServiceImpl implements VehicleArchiveService {
         } catch (Exception e) {
             logger.error("调用公平价车车档API异常,请求方法findFairCarInfoRemote, 请求参数:{},返回:{}", JSON.toJSONString(req), JSON.toJSONString(vehicleArchRes));
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return vehicleArchRes;
     }
