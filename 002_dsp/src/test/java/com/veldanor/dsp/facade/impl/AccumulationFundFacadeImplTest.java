@@ -9,9 +9,6 @@ import com.veldanor.dsp.facade.pojo.request.af.MoxieAccumulationFundReq;
 import com.veldanor.dsp.facade.pojo.request.af.MoxieAccumulationFundResponse;
 import com.veldanor.dsp.facade.society.AccumulationFundFacade;
 
-import java.io.IOException;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.Map;
 
 import org.junit.Test;
@@ -28,21 +25,6 @@ public class AccumulationFundFacadeImplTest extends VendorTestSupport {
 		req.setTaskId(taskId);
 		req.setUserId(userId);
 		return req;
-	}
-
-	/** Client connections still open to the vendors' stand-in server, read from Linux's /proc/net (state 01 = established). */
-	static int connectionsToVendor() throws IOException {
-		String port = String.format(":%04X", vendor.getPort());
-		int count = 0;
-		for (String file : new String[] { "/proc/net/tcp", "/proc/net/tcp6" }) {
-			for (String line : Files.readAllLines(Paths.get(file))) {
-				String[] f = line.trim().split("\\s+");
-				if (f[2].endsWith(port) && "01".equals(f[3])) {
-					count++;
-				}
-			}
-		}
-		return count;
 	}
 
 	@Test

@@ -17,8 +17,6 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -35,17 +33,6 @@ public class BqsFacadeImplTest extends VendorTestSupport {
 		HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
 		InputStream in = connection.getResponseCode() < 400 ? connection.getInputStream() : connection.getErrorStream();
 		return connection.getResponseCode() + " " + new String(in.readAllBytes(), StandardCharsets.UTF_8);
-	}
-
-	/** The connections of this JVM to the vendor stand-in that are open on the client side (Linux). */
-	private static long openToVendor() throws Exception {
-		String port = String.format(":%04X", vendor.getPort());
-		long open = 0;
-		for (String table : new String[] { "/proc/self/net/tcp", "/proc/self/net/tcp6" }) {
-			open += Files.readAllLines(Paths.get(table)).stream().map(line -> line.trim().split("\\s+"))
-					.filter(f -> f[2].endsWith(port) && "01".equals(f[3])).count();
-		}
-		return open;
 	}
 
 	private HsjryResponse<BqsZxyResponse> report(String certNo, String mobile, String name) {
@@ -109,9 +96,9 @@ public class BqsFacadeImplTest extends VendorTestSupport {
 		Contact contact = new Contact();
 		contact.setName("王五");
 		contact.setMobile("13800000000");
-		long open = openToVendor();
+		int open = connectionsToVendor();
 		assertEquals("CCOM1000", upload("张三", contact).getReturnObject().getResultCode());
-		assertTrue(openToVendor() <= open);
+		assertTrue(connectionsToVendor() <= open);
 		// the endpoint answers 404
 		withSetting("bqsFacade", "reportext", "http://127.0.0.1:" + vendor.getPort() + "/bqs/none", () -> {
 			assertEquals(EnumResponseType.SYS_ERR, upload("张三", contact).getResponseType());

@@ -1,6 +1,5 @@
 package com.veldanor.dsp.facade.impl;
 
-import static com.veldanor.dsp.facade.impl.AccumulationFundFacadeImplTest.connectionsToVendor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;

@@ -2,12 +2,18 @@ package com.veldanor.dsp.facade.impl;
 
 import com.veldanor.dsp.DspTestSupport;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import org.springframework.aop.framework.AopProxyUtils;
 import org.springframework.aop.support.AopUtils;
 
-/** Helpers for the vendor-backed jobs: a setting changed for one call, and a wait for queued work. */
+/**
+ * Helpers for the vendor-backed jobs: a setting changed for one call, a wait for queued work, and the
+ * connections left open to the vendors' stand-in.
+ */
 public abstract class VendorTestSupport extends DspTestSupport {
 
 	interface Call {
@@ -34,5 +40,20 @@ public abstract class VendorTestSupport extends DspTestSupport {
 		for (int i = 0; i < 200 && jdbc.queryForObject(countSql, Integer.class) < rows; i++) {
 			Thread.sleep(100);
 		}
+	}
+
+	/** Client connections still open to the vendors' stand-in server, read from Linux's /proc/net (state 01 = established). */
+	protected static int connectionsToVendor() throws IOException {
+		String port = String.format(":%04X", vendor.getPort());
+		int count = 0;
+		for (String file : new String[] { "/proc/net/tcp", "/proc/net/tcp6" }) {
+			for (String line : Files.readAllLines(Paths.get(file))) {
+				String[] f = line.trim().split("\\s+");
+				if (f[2].endsWith(port) && "01".equals(f[3])) {
+					count++;
+				}
+			}
+		}
+		return count;
 	}
 }

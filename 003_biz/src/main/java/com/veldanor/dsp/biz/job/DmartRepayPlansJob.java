@@ -114,8 +114,9 @@ public class DmartRepayPlansJob {
             // 快照数据更新后计算逾期信息
             dcExcuteService.excute();
         } catch (Exception e) {
-            // Errors are logged, not rethrown, so the caller sees a normal return.
+            // Errors are logged and rethrown, so the caller sees the failure.
             logger.error(">>>>>>>DmartRepayPlansJob执行异常，error:{}", e);
+            throw new RuntimeException(e);
         }
     }
 
