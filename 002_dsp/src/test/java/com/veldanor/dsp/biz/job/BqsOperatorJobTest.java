@@ -2,6 +2,8 @@ package com.veldanor.dsp.biz.job;
 
 import static org.junit.Assert.assertEquals;
 
+import com.hsjry.datacenter.facade.view.SessionViewFacade;
+import com.hsjry.lang.common.base.HsjryResponse;
 import com.veldanor.dsp.DspTestSupport;
 import com.veldanor.dsp.facade.ods.OdsTriggerFacade;
 
@@ -9,8 +11,10 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.LocalDate;
+import java.util.Collections;
 
 import org.junit.Test;
+import org.tinygroup.three.directrpc.proxy.TinyServiceProxy;
 
 public class BqsOperatorJobTest extends DspTestSupport {
 
@@ -53,5 +57,37 @@ public class BqsOperatorJobTest extends DspTestSupport {
 						+ " from three_bqsoperator_main", String.class));
 		assertEquals("A1 200 CCOM1000|A2 400 CCOM3004", jdbc.queryForObject("select group_concat(concat_ws(' ', apply_id, search_status,"
 				+ " json_value(origin_data, '$.resultCode')) order by id separator '|') from three_bqsoperator_origindata", String.class));
+	}
+
+	@Test
+	public void anAnswerWithoutCrossValidationOrWithPartOfItIsStoredWithDefaults() throws Exception {
+		clean("three_bqsoperator_main", "three_bqsoperator_origindata");
+		record("bqs", "240.json", "{\"name\":\"孙七\",\"mobile\":\"13900000005\",\"operator\":{\"crossValidation\":{\"callActiveArea\":{\"result\":\"北京\"},"
+				+ "\"nightCallCount\":{\"result\":2}}}}");
+		record("bqs", "250.json", "{\"name\":\"周八\",\"mobile\":\"13900000006\",\"operator\":{\"basicInfo\":{\"name\":\"周八\"}}}");
+		String yesterday = LocalDate.now().minusDays(1) + " 10:00:00";
+		Files.write(Paths.get(System.getProperty("datacenter.dataFile")), ("[" + row(yesterday, "B1", "240", "13900000005", "孙七") + ","
+				+ row(yesterday, "B2", "250", "13900000006", "周八") + "]").getBytes(StandardCharsets.UTF_8));
+
+		bean("bqsOperatorJob", BqsOperatorJob.class).executeTask();
+
+		assertEquals("B1 200 北京 999999 2 NA|B2 200 NA 999999 999999 NA", jdbc.queryForObject("select group_concat(concat_ws(' ', apply_id, search_status,"
+				+ " call_active_area, not_call_and_sms_count, night_call_count, bank_con_info) order by id separator '|') from three_bqsoperator_main", String.class));
+		assertEquals(2, (int) jdbc.queryForObject("select count(*) from three_bqsoperator_origindata", Integer.class));
+	}
+
+	@Test
+	public void aDatacenterAnswerWithoutRowsAsksNothing() {
+		clean("three_bqsoperator_main", "three_bqsoperator_origindata");
+		TinyServiceProxy proxies = TinyServiceProxy.getInstance();
+		Object datacenter = proxies.getProxy(SessionViewFacade.class);
+		SessionViewFacade noRows = (request, betweenField, startDate, endDate) -> new HsjryResponse<>();
+		proxies.setProxies(Collections.<Class<?>, Object> singletonMap(SessionViewFacade.class, noRows));
+		try {
+			bean("bqsOperatorJob", BqsOperatorJob.class).executeTask();
+		} finally {
+			proxies.setProxies(Collections.<Class<?>, Object> singletonMap(SessionViewFacade.class, datacenter));
+		}
+		assertEquals(0, (int) jdbc.queryForObject("select count(*) from three_bqsoperator_main", Integer.class));
 	}
 }

@@ -56,8 +56,8 @@ public class BqsOperatorJob {
      * @param end 时间结束.
      */
     private void getBqsOperatorData(Date start, Date end) {
-        // remoteRequest returns an empty list when the remote call throws or answers null, so the
-        // loop then does nothing.
+        // remoteRequest returns an empty list when the remote call throws or answers no rows, so
+        // the loop then does nothing.
         List<Map<String, Object>> bqsResult = remoteRequest("CREATE_TIME", start, end);
         for (Map<String, Object> mapInfo : bqsResult) {
             Map<String, String> map = new HashMap<>();
@@ -114,82 +114,81 @@ public class BqsOperatorJob {
                 JSONObject jsonResult = JSONObject.parseObject(portrait_result);
                 JSONObject data = jsonResult.getJSONObject("data");
                 resultCode = jsonResult.getString("resultCode");
-                // Only a null or empty data is tolerated here. A missing crossValidation key, or
-                // later a missing sub-object key, makes getJSONObject return null. The isEmpty
-                // call then throws and the whole record is dropped.
-                if (data != null && !data.isEmpty() && !data.getJSONObject("crossValidation").isEmpty()) {
+                // A missing crossValidation or sub-object keeps its defaults.
+                if (data != null && !data.isEmpty() && data.getJSONObject("crossValidation") != null
+                        && !data.getJSONObject("crossValidation").isEmpty()) {
                     logger.debug("开始获取运营商数据:{}", data.getJSONObject("crossValidation"));
                     JSONObject crossValidation = data.getJSONObject("crossValidation");
                     JSONObject callActiveArea = crossValidation.getJSONObject("callActiveArea");
-                    if (!callActiveArea.isEmpty()) {
+                    if (callActiveArea != null && !callActiveArea.isEmpty()) {
                         // Stored as text exactly as sent. A non-empty sub-object without a result
                         // key gives null, not NA.
                         T06_BQS_CALL_ACTIVE_AREA = callActiveArea.getString("result");
                     }
                     JSONObject notCallAndSmsDayCount = crossValidation.getJSONObject("notCallAndSmsDayCount");
-                    if (!notCallAndSmsDayCount.isEmpty()) {
+                    if (notCallAndSmsDayCount != null && !notCallAndSmsDayCount.isEmpty()) {
                         // The unit suffix is stripped before parsing, so "12天" becomes 12. Any
                         // other text in result throws and drops the record.
                         T06_BQS_NOTCALL_AND_SMSDAYCOUNT = Integer.parseInt(notCallAndSmsDayCount.getString("result").replace("天", ""));
                     }
 
                     JSONObject originatingMobileCount = crossValidation.getJSONObject("originatingMobileCount");
-                    if (!originatingMobileCount.isEmpty()) {
+                    if (originatingMobileCount != null && !originatingMobileCount.isEmpty()) {
                         // "35个" parses to 35. The other 个 counts below follow the same rule.
                         T06_BQS_ORIGINATING_MOBILECOUNT = Integer.parseInt(originatingMobileCount.getString("result").replace("个", ""));
                     }
                     JSONObject terminatingCallCount = crossValidation.getJSONObject("terminatingCallCount");
-                    if (!terminatingCallCount.isEmpty()) {
+                    if (terminatingCallCount != null && !terminatingCallCount.isEmpty()) {
                         T06_BQS_TERMINATING_CALLCOUNT = Integer.parseInt(terminatingCallCount.getString("result").replace("个", ""));
                     }
                     JSONObject terminatingCallDuration = crossValidation.getJSONObject("terminatingCallDuration");
-                    if (!terminatingCallDuration.isEmpty()) {
+                    if (terminatingCallDuration != null && !terminatingCallDuration.isEmpty()) {
                         // Durations stay strings with only the 分钟 suffix removed, so "120分钟" is
                         // stored as "120". Decimal values pass through unparsed.
                         T06_BQS_TERMINATING_CALLDURATION = terminatingCallDuration.getString("result").replace("分钟", "");
                     }
 
                     JSONObject originatingCallDuration = crossValidation.getJSONObject("originatingCallDuration");
-                    if (!originatingCallDuration.isEmpty()) {
+                    if (originatingCallDuration != null && !originatingCallDuration.isEmpty()) {
                         T06_BQS_ORIGINATING_CALL_DURATION = originatingCallDuration.getString("result").replace("分钟", "");
                     }
                     JSONObject receiveMsgCount = crossValidation.getJSONObject("receiveMsgCount");
-                    if (!receiveMsgCount.isEmpty()) {
+                    if (receiveMsgCount != null && !receiveMsgCount.isEmpty()) {
                         // "8条" parses to 8. The send count below follows the same rule.
                         T06_BQS_RECEIVE_MSGCOUNT = Integer.parseInt(receiveMsgCount.getString("result").replace("条", ""));
                     }
                     JSONObject sendMsgCount = crossValidation.getJSONObject("sendMsgCount");
-                    if (!sendMsgCount.isEmpty()) {
+                    if (sendMsgCount != null && !sendMsgCount.isEmpty()) {
                         T06_BQS_SEND_MSG_COUNT = Integer.parseInt(sendMsgCount.getString("result").replace("条", ""));
                     }
                     JSONObject nightCallCount = crossValidation.getJSONObject("nightCallCount");
-                    if (!nightCallCount.isEmpty()) {
+                    if (nightCallCount != null && !nightCallCount.isEmpty()) {
                         // Read as a plain number with no suffix stripped. getIntValue gives 0 when
                         // result is absent, so this count can be 0 instead of 999999.
                         T06_BQS_NIGHT_CALL_COUNT = nightCallCount.getIntValue("result");
                     }
                     JSONObject callDurationLess1minSize = crossValidation.getJSONObject("callDurationLess1minSize");
-                    if (!callDurationLess1minSize.isEmpty()) {
+                    if (callDurationLess1minSize != null && !callDurationLess1minSize.isEmpty()) {
                         T06_BQS_CALL_LESS1MINSIZE = Integer.parseInt(callDurationLess1minSize.getString("result").replace("个", ""));
                     }
                     JSONObject callDuration1to5minSize = crossValidation.getJSONObject("callDuration1to5minSize");
-                    if (!callDuration1to5minSize.isEmpty()) {
+                    if (callDuration1to5minSize != null && !callDuration1to5minSize.isEmpty()) {
                         T06_BQS_CALL_1TO5_MINSIZE = Integer.parseInt(callDuration1to5minSize.getString("result").replace("个", ""));
                     }
                     JSONObject callDuration5to10minSize = crossValidation.getJSONObject("callDuration5to10minSize");
-                    if (!callDuration5to10minSize.isEmpty()) {
+                    if (callDuration5to10minSize != null && !callDuration5to10minSize.isEmpty()) {
                         T06_BQS_CALL_5TO10MINSIZE = Integer.parseInt(callDuration5to10minSize.getString("result").replace("个", ""));
                     }
                     JSONObject p2pConnectInfo = crossValidation.getJSONObject("p2pConnectInfo");
-                    if (!p2pConnectInfo.isEmpty()) {
+                    if (p2pConnectInfo != null && !p2pConnectInfo.isEmpty()) {
                         T06_BQS_P2P_CONNECTINFO = p2pConnectInfo.getString("result");
                     }
                     JSONObject bankConnectInfo = crossValidation.getJSONObject("bankConnectInfo");
-                    if (!bankConnectInfo.isEmpty()) {
+                    if (bankConnectInfo != null && !bankConnectInfo.isEmpty()) {
                         T06_BQS_BANK_CONNECTINFO = bankConnectInfo.getString("result");
                     }
                     JSONObject creditCardConnectInfo = crossValidation.getJSONObject("creditCardConnectInfo");
-                    if (!creditCardConnectInfo.isEmpty()) {
+                    if (creditCardConnectInfo != null && !creditCardConnectInfo.isEmpty()) {
                         T06_BQS_CREDITCARD_CONNECTINFO = creditCardConnectInfo.getString("result");
                     }
                 }
@@ -281,7 +280,7 @@ public class BqsOperatorJob {
             HsjryResponse<List<Map<String, Object>>> response = client.queryBqsVars(hsjryRequest, betweenField,
                 startDate, endDate);
             logger.info("调用datacenter模块[SessionViewFacade.queryBqsVars]查询白骑士接口响应[{}]", new Gson().toJson(response));
-            if (response != null) {
+            if (response != null && response.getReturnObject() != null) {
                 bqsResult = (List<Map<String, Object>>) response.getReturnObject();
             } else {
                 logger.info("调用datacenter模块[SessionViewFacade.queryBqsVars]查询白骑士接口响应为空!!!", new Gson().toJson(hsjryRequest));
