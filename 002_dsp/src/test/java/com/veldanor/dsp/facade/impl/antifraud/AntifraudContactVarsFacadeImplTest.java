@@ -54,4 +54,16 @@ public class AntifraudContactVarsFacadeImplTest extends DspTestSupport {
 		HsjryResponse<?> refused = facade.processVars(request(), " ");
 		assertEquals("VALIDATE_ERR 请求参数错误 null", refused.getResponseType() + " " + refused.getRespMsg() + " " + refused.getReturnObject());
 	}
+
+	@Test
+	public void anEmptyLookupTableMatchesNothing() {
+		rows();
+		clean("bank_tel");
+		jdbc.update("delete from contact_name where type = 14");
+		jdbc.update("delete from city_rank where city_level = 6");
+		assertEquals("{\"nameAsBankAmt\":1,\"nameAsComuAmt\":0,\"nameAsCoupleAmt\":0,\"nameAsDfamAmt\":1,\"nameAsKdCnt\":0,\"nameAsLoanAmt\":0,"
+				+ "\"nameAsNdfamAmt\":0,\"nameAsRentAmt\":1,\"telAsbankTelCnt\":0,\"telCityAsLv1Amt\":3,\"telCityAsLv4Amt\":0,\"telCityAsLv5Amt\":0,"
+				+ "\"telCityAsNewLv1Amt\":1,\"telInColetArearsAmt\":2}",
+				JSON.toJSONString(bean("antifraudContactVarsFacade", AntifraudContactVarsFacade.class).processVars(request(), "U1").getReturnObject()));
+	}
 }

@@ -153,7 +153,7 @@ public class AntifraudContactVarsServiceImpl implements AntifraudContactVarsServ
 	 */
 	private List<String> queryBankTels() {
 		// The cache loader writes the JSON for one day only when the table returns rows. Otherwise
-		// it returns null and writes nothing.
+		// it returns an empty JSON array and writes nothing.
 		Function<String, String> function = new Function<String, String>() {
 			@Override
 			public String apply(String key) {
@@ -167,7 +167,7 @@ public class AntifraudContactVarsServiceImpl implements AntifraudContactVarsServ
 						return JSON.toJSONString(list1);
 					}
 				}
-				return null;
+				return "[]";
 			}
 		};
 
@@ -356,7 +356,7 @@ public class AntifraudContactVarsServiceImpl implements AntifraudContactVarsServ
 					baseCache.put(key, JSON.toJSONString(list1), CACHE_TIME);
 					return JSON.toJSONString(list1);
 				}
-				return null;
+				return "[]";
 			}
 		};
 		try {
@@ -423,7 +423,7 @@ public class AntifraudContactVarsServiceImpl implements AntifraudContactVarsServ
 					baseCache.put(key, JSON.toJSONString(list1), CACHE_TIME);
 					return JSON.toJSONString(list1);
 				}
-				return null;
+				return "[]";
 			}
 		};
 		try {
