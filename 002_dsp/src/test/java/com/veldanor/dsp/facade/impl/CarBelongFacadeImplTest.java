@@ -58,13 +58,19 @@ public class CarBelongFacadeImplTest extends VendorTestSupport {
 		assertEquals("1,0", jdbc.queryForObject("select group_concat(wf order by id) from carbelong_archive", String.class));
 		jdbc.update("update carbelong_archive set created = now() - interval 8 day");
 		assertEquals("2", ask("VIN5", "U5", "150").getReturnObject().getCode());
+		// seven days from the vendor's answer, however often it was reused since
+		assertEquals("2", ask("VIN5", "U5", "150").getReturnObject().getCode());
+		jdbc.update("update carbelong_archive set created = now() - interval 8 day where wf = 1");
+		record("carbelong", "VIN5_150.json", "{\"code\":\"3\"}");
+		assertEquals("3", ask("VIN5", "U5", "150").getReturnObject().getCode());
 
 		withSetting("carBelongServiceImpl", "appkey", "wrong", () -> {
 			assertEquals("appkey或security错误", ask("VIN6", "U6", "160").getReturnObject().getRespMsg());
 		});
-		// a stored failure is answered again, as a success with status 500
+		// a stored failure is answered again, as an error with status 500
 		HsjryResponse<CarBelongResponse> res = ask("VIN6", "U6", "160");
-		assertEquals(EnumResponseType.SUCCESS, res.getResponseType());
+		assertEquals(EnumResponseType.SYS_ERR, res.getResponseType());
+		assertEquals("500", res.getRespCode());
 		assertEquals("500", res.getReturnObject().getStatus());
 		assertEquals(1, (int) jdbc.queryForObject("select count(*) from three_log where user_id = 'U6'", Integer.class));
 		// test flag on: the fixed answer, nothing asked or stored

@@ -82,8 +82,9 @@ public class CarBelongServiceImpl implements CarBelongService{
 		 logMapper.insert(log);
 	}
 	/**
-	 * Returns the newest archive row for this userId and car number if it was created less than
-	 * seven days ago. Returns null if there is no row or the newest row is older.
+	 * Returns the newest archive row from a remote call (wf true) for this userId and car number if
+	 * it was created less than seven days ago. Returns null if there is no row or the newest row is
+	 * older.
 	 */
 	private  CarbelongArchive getArchiveDuringSeven(String userId,String carNo){
 		logger.info("userId:{}carNo:{}",userId,carNo);
@@ -92,6 +93,7 @@ public class CarBelongServiceImpl implements CarBelongService{
 		CarbelongArchiveExample.Criteria criteria = archiveExample.createCriteria();
 		criteria.andUserIdEqualTo(userId);
 		criteria.andCarNumberEqualTo(carNo);
+		criteria.andWfEqualTo(true);
 		List<CarbelongArchive> list = getReqInfo(archiveExample);
 		if(list.size()==0) {
 			logger.info("发外userId为:{}",userId);
@@ -143,6 +145,10 @@ public class CarBelongServiceImpl implements CarBelongService{
         	if(duringSevenData!=null) {
         		//组装返回数据
         		hsjryResponse.setReturnObject(getResPonseMsg(duringSevenData));
+        		if(!"200".equals(duringSevenData.getSearchStatus())) {
+        			hsjryResponse.setRespCode("500");
+        			hsjryResponse.setResponseType(EnumResponseType.SYS_ERR);
+        		}
         		// The cached row is inserted again as a new row: wf false marks it as not sent
         		// out, and a null id lets the database assign a new key.
         		duringSevenData.setWf(false);
@@ -262,11 +268,10 @@ public class CarBelongServiceImpl implements CarBelongService{
             out.writeBytes(result);
             out.flush();
             out.close();
-            BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream()));
+            BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream(), "utf-8"));
             StringBuffer sb = new StringBuffer("");
             String lines;
             while ((lines = reader.readLine()) != null) {
-                lines = new String(lines.getBytes(), "utf-8");
                 sb.append(lines);
             }
             reader.close();

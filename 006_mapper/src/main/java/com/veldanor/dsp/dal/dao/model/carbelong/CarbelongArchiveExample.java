@@ -22,5 +22,9 @@ public class CarbelongArchiveExample extends BaseExample<CarbelongArchiveExample
 		public Criteria andIdNumberEqualTo(String value) {
 			return addCriterion("id_number =", value, "idNumber");
 		}
+
+		public Criteria andWfEqualTo(Boolean value) {
+			return addCriterion("wf =", value, "wf");
+		}
 	}
 }
