@@ -391,7 +391,7 @@ public class PraseThirdsourceServiceImpl implements PraseThirdsourceService {
 			fintellScore.setSeqId(json.getString("seqId"));
 			fintellScore.setFintellStatus(json.getString("status"));
 			JSONObject originData = json.getJSONObject("originData");
-			JSONObject score = originData.getJSONObject("data");
+			JSONObject score = originData == null ? null : originData.getJSONObject("data");
 			// When data is absent, only the identifiers and status are inserted. Score values are
 			// copied as strings without conversion.
 			if(score != null){
@@ -981,8 +981,7 @@ public class PraseThirdsourceServiceImpl implements PraseThirdsourceService {
 
 			XinyaninfoMapper.xinyaninsert(info);
 		} catch (Exception e) {
-			// Failures here go to standard error through printStackTrace, not through the logger.
-			e.printStackTrace();
+			logger.error("excutexinyan error, error:{}", e);
 		}
 	}
 	
