@@ -88,6 +88,15 @@ public class UserAddressBookFacadeImplTest extends DspTestSupport {
 	}
 
 	@Test
+	public void mailContactsInfoWithoutAContactIsNA() {
+		String na = "{T05_EAB_NUM=4, T05_EAB_SEC_TEL_IN_MAILLIST=NA, T05_EAB_SEC_TEL_IN_RECORDS=NA, T05_EAB_SEC_TEL_LAST_DATE=NA}";
+		assertEquals(na, new TreeMap<>(facade.getUserMailContactsInfo(request(), request("U1")).getReturnObject().getResultMap()).toString());
+		UserAddressBookRequest noList = request("U1");
+		noList.setContactTelphones(null);
+		assertEquals(na, new TreeMap<>(facade.getUserMailContactsInfo(request(), noList).getReturnObject().getResultMap()).toString());
+	}
+
+	@Test
 	public void pagesSumAndCallRecordInfo() {
 		QueryContactsRequest query = new QueryContactsRequest();
 		query.setUserId("U1");

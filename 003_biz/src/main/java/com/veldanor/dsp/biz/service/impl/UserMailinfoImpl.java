@@ -38,11 +38,6 @@ public class UserMailinfoImpl implements UserMailinfoService {
 
     private static final String DEFAULT_STRING_VAL = "NA";
 
-    String isContactsWhetherAddress;
-    String isContactsWhetherRecord;
-    String contactTelphoneLastCallDate;
-    String contactTelphonecount;
-
     @Autowired
     private UserClimbAddressBookTelphoneExtMapper userClimbAddressBookTelphoneExtMapper;
 
@@ -63,14 +58,14 @@ public class UserMailinfoImpl implements UserMailinfoService {
         }
 
 
-            // These fields are reset on every call so that values from an earlier request never
-            // reach this response.
-            isContactsWhetherAddress = DEFAULT_STRING_VAL;
-            isContactsWhetherRecord = DEFAULT_STRING_VAL;
-            contactTelphoneLastCallDate = DEFAULT_STRING_VAL;
+            // These are local to each call, so values from another request never reach this
+            // response.
+            String isContactsWhetherAddress = DEFAULT_STRING_VAL;
+            String isContactsWhetherRecord = DEFAULT_STRING_VAL;
+            String contactTelphoneLastCallDate = DEFAULT_STRING_VAL;
             // This is the same value that queryContactsWhethercount returns on failure, so a count
             // that was never run and a count that failed look alike.
-            contactTelphonecount = "999999";
+            String contactTelphonecount = "999999";
 
 
         //请求参数校验
@@ -85,18 +80,18 @@ public class UserMailinfoImpl implements UserMailinfoService {
                         //查询通讯录
                         int telinfo = 0;
                         telinfo = queryTel(request);
-                        // queryTel also returns 0 when its query throws, so a failed count is
-                        // treated like an empty address book.
-                        if(telinfo <1){
+                        // queryTel returns -1 when its query throws, which leaves the flag NA and
+                        // the count 999999.
+                        if(telinfo == 0){
 
                             //不存在于通迅录
                             isContactsWhetherAddress = "0";
                             contactTelphonecount = "0";
-                            }else{
+                            }else if(telinfo > 0){
 
-                        // This needs a non-empty contact list. Only the first contact number is
-                        // checked.
-                        if (request.getContactTelphones().get(0) != null && !"".equals(request.getContactTelphones().get(0))) {
+                        // Only the first contact number is checked.
+                        if (request.getContactTelphones() != null && request.getContactTelphones().size() > 0
+                                && request.getContactTelphones().get(0) != null && !"".equals(request.getContactTelphones().get(0))) {
                             isContactsWhetherAddress = getisContactsWhetherAddress(request);
                         } else {
                             logger.info("客户[{}]没有第二联系人", request.getUserId());
@@ -111,9 +106,10 @@ public class UserMailinfoImpl implements UserMailinfoService {
 
                     //查询通话记录
                     if (su.getCallState() != null && !"2".equals(su.getCallState())) {
-                        // Only a null first number skips the call record lookup. An empty string
-                        // still goes on to the query.
-                        if(request.getContactTelphones().get(0) == null ){
+                        // Only a missing or null first number skips the call record lookup. An
+                        // empty string still goes on to the query.
+                        if(request.getContactTelphones() == null || request.getContactTelphones().size() == 0
+                                || request.getContactTelphones().get(0) == null ){
                             isContactsWhetherRecord = DEFAULT_STRING_VAL;
                             contactTelphoneLastCallDate = DEFAULT_STRING_VAL;
                         }else{
@@ -244,8 +240,8 @@ public class UserMailinfoImpl implements UserMailinfoService {
             telinfo = userClimbAddressBookTelphoneExtMapper.queryTelphoneCount(request);
             logger.info("查询user_climb_address_book_telphone表是否为空-end");}
         catch (Exception e){
-            // On an exception the count stays 0.
-            e.printStackTrace();
+            logger.error("查询客户[{}]通讯录电话个数失败:", request.getUserId(), e);
+            return -1;
         }
         return telinfo;
     }
