@@ -268,10 +268,11 @@ public class CarBelongServiceImpl implements CarBelongService{
             out.writeBytes(result);
             out.flush();
             out.close();
-            BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream(), "utf-8"));
+            BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream(), "ISO-8859-1"));
             StringBuffer sb = new StringBuffer("");
             String lines;
             while ((lines = reader.readLine()) != null) {
+                lines = new String(lines.getBytes("ISO-8859-1"), "utf-8");
                 sb.append(lines);
             }
             reader.close();
