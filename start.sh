@@ -4,6 +4,6 @@ set -euo pipefail
 cd "$(dirname "$0")"
 mvn -q -B install -DskipTests
 mvn -q -f stubs/pom.xml exec:java -Dexec.mainClass=com.veldanor.dsp.stubs.vendor.VendorServer \
-	-Dexec.args="18090 data/vendor 002_dsp/src/main/resources/dsp.properties" &
+	-Dexec.args="18090 data/vendor dsp-server/src/main/resources/dsp.properties" &
 trap 'kill $!' EXIT
-mvn -B -f 002_dsp/pom.xml exec:java
+mvn -B -f dsp-server/pom.xml exec:java
