@@ -550,7 +550,7 @@ CREATE TABLE IF NOT EXISTS dmart_overdue (
 	create_time datetime
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
--- H3: 通讯录/通话记录爬取, 反欺诈参考表, app清单, 手机/固话归属地, 电销白名单
+-- 通讯录/通话记录爬取, 反欺诈参考表, app清单, 手机/固话归属地, 电销白名单
 
 CREATE TABLE IF NOT EXISTS app_list (
 	id bigint NOT NULL AUTO_INCREMENT PRIMARY KEY,
@@ -701,7 +701,7 @@ CREATE TABLE IF NOT EXISTS user_climb_call_record (
 
 CREATE TABLE IF NOT EXISTS user_climb_call_record_his LIKE user_climb_call_record;
 
--- H4: 三方数据源结果, 白骑士运营商, 车辆归属/档案, 客户平台, 携程画像, 用户数据, mf_code
+-- 三方数据源结果, 白骑士运营商, 车辆归属/档案, 客户平台, 携程画像, 用户数据, mf_code
 
 -- 百度风控大数据-黑产 入参
 CREATE TABLE IF NOT EXISTS three_baidu_heichan_input_info (
