@@ -11,14 +11,14 @@ public class StringTrim {
     public static String trim(String str) {
         if (StringUtils.isNotBlank(str)) {
             str = str.trim();
-            StringBuilder b = new StringBuilder();
+            StringBuilder sb = new StringBuilder();
             for (char ch : str.toCharArray()) {
                 // 去除不间断空格 (U+00A0)
                 if (ch != 160) {
-                    b.append(ch);
+                    sb.append(ch);
                 }
             }
-            str = b.toString();
+            str = sb.toString();
         }
         return str;
     }
