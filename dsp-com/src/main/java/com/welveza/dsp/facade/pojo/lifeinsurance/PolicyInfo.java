@@ -295,32 +295,32 @@ public class PolicyInfo {
     /**
      * 根据名称获取对应字段的值，名称未知时返回null
      */
-    public <T> T getFieldByClassName(String className) {
+    public <T> T getFieldByClassName(String fieldName) {
         // Keys are field names ("applicant", "insurantList", ...), not class names. A null key
         // makes the switch throw NullPointerException.
-        T t = null;
+        T field = null;
         // The cast is unchecked. Asking for the wrong type fails with ClassCastException only
         // where the caller assigns the result.
-        switch (className) {
+        switch (fieldName) {
             case "applicant":
-                t = (T) applicant;
+                field = (T) applicant;
                 break;
             case "insurantList":
-                t = (T) insurantList;
+                field = (T) insurantList;
                 break;
             case "dutyList":
-                t = (T) dutyList;
+                field = (T) dutyList;
                 break;
             case "beneficiaryList":
-                t = (T) beneficiaryList;
+                field = (T) beneficiaryList;
                 break;
             case "saleInfo":
-                t = (T) saleInfo;
+                field = (T) saleInfo;
                 break;
             case "paymentInfo":
-                t = (T) paymentInfo;
+                field = (T) paymentInfo;
                 break;
         }
-        return t;
+        return field;
     }
 }
