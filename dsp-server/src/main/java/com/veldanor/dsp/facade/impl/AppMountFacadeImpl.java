@@ -22,12 +22,8 @@ public class AppMountFacadeImpl implements AppMountFacade {
 
     private static final Logger logger = LoggerFactory.getLogger(AppMountFacadeImpl.class);
 
-    /**
-     * This field has the same name as its type. On line 124 the name resolves to the field, so
-     * that is an instance call on the injected bean.
-     */
     @Autowired
-    AppMountInfoService AppMountInfoService;
+    AppMountInfoService appMountInfoService;
 
     @Override
     public HsjryResponse<AppInfoResponse> queryAppMountInfo(HsjryRequest hsjryRequest, AppInfoRequest request) {
@@ -38,7 +34,7 @@ public class AppMountFacadeImpl implements AppMountFacade {
         }
         // There is no try/catch here. Exceptions from the service propagate to the caller instead
         // of becoming an error response.
-        AppInfoResponse appInfoResponse = AppMountInfoService.getappinfo(request);
+        AppInfoResponse appInfoResponse = appMountInfoService.getappinfo(request);
 
         // The full response is serialized to JSON and logged on every call.
         logger.info("app信息查询调用出参:{}", JSON.toJSONString(appInfoResponse));

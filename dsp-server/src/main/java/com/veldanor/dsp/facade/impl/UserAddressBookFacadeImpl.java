@@ -37,7 +37,7 @@ public class UserAddressBookFacadeImpl implements UserAddressBookFacade{
 	private UserAddressBookServer userAddressBookServer;
 
 	@Autowired
-    private UserMailinfoService UserMailinfoService;
+    private UserMailinfoService userMailinfoService;
 
     @Autowired
     private CallRecordService callRecordService;
@@ -155,7 +155,7 @@ public class UserAddressBookFacadeImpl implements UserAddressBookFacade{
 
         // An empty contact list still reaches the mail-info service, as in
         // getUserAddressBookParms.
-        UserAddressBookResponse userAddressBookResponse = UserMailinfoService.getUserMailContactsInfo(request);
+        UserAddressBookResponse userAddressBookResponse = userMailinfoService.getUserMailContactsInfo(request);
 
         logger.info("客户通讯录变量查询接口调用出参:{}",JSON.toJSONString(userAddressBookResponse));
 
