@@ -183,7 +183,6 @@ public class BqsFacadeImpl implements BqsFacade {
 	    	return invokeOperator(params);
 		} catch (Exception e) {
 			logger.error("getBqsOperator error, error:{}", e);
-			HsjryResponse<String> response = new HsjryResponse<>();
 			return null;
 		}
 	}

@@ -99,10 +99,6 @@ public class CarBelongFacadeImpl implements CarBelongFacade{
             return hsjryResponse;
         }
 
-        CarBelongReq carBelongReq = new CarBelongReq();
-        carBelongReq.setUserId(userId);
-        carBelongReq.setIdNumber(idNo);
-
         // The service takes userId and idNo directly.
         HsjryResponse<CarIdNoResponse> hsjryResponse = carBelongService.querryByUserIdAndIdNo(userId,idNo);
         return hsjryResponse;
