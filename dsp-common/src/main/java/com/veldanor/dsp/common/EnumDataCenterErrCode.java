@@ -45,9 +45,9 @@ public enum EnumDataCenterErrCode {
 	 * code.
 	 */
 	public static EnumDataCenterErrCode find(String code) {
-		for (EnumDataCenterErrCode frs : EnumDataCenterErrCode.values()) {
-			if (frs.getCode().equals(code)) {
-				return frs;
+		for (EnumDataCenterErrCode errCode : EnumDataCenterErrCode.values()) {
+			if (errCode.getCode().equals(code)) {
+				return errCode;
 			}
 		}
 		return null;

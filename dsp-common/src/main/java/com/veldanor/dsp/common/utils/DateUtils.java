@@ -43,11 +43,11 @@ public class DateUtils {
 	 */
 	public static Date getCurrentDate() {
 		Date now = new Date();
-		SimpleDateFormat temp = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 		try {
 			// Formatting then parsing drops the milliseconds, so the result is cut to whole
 			// seconds.
-			return temp.parse(temp.format(now));
+			return sdf.parse(sdf.format(now));
 		} catch (ParseException e) {
 			e.printStackTrace();
 		}
