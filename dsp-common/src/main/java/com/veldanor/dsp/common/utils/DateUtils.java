@@ -68,13 +68,13 @@ public class DateUtils {
 		long day = 0;
 		try {
 			SimpleDateFormat format = new SimpleDateFormat("yyyyMMdd");
-			String ysStr = format.format(d1);
-			Date yesterday = format.parse(ysStr);
-			String nowStr = format.format(d2);
-			Date nowday = format.parse(nowStr);
+			String d1Str = format.format(d1);
+			Date day1 = format.parse(d1Str);
+			String d2Str = format.format(d2);
+			Date day2 = format.parse(d2Str);
 			// Both dates are cut to midnight first, so 23:59 and 00:01 the next day are 1 day
 			// apart.
-			day = (nowday.getTime() - yesterday.getTime()) / (24 * 60 * 60 * 1000);
+			day = (day2.getTime() - day1.getTime()) / (24 * 60 * 60 * 1000);
 			// The result is never negative, so argument order does not matter.
 			if (day < 0) {
 				day = 0 - day;
@@ -92,8 +92,8 @@ public class DateUtils {
 	public static Date getDateToDay(Date date) {
 		try {
 			SimpleDateFormat format = new SimpleDateFormat("yyyyMMdd");
-			String ysStr = format.format(date);
-			Date dateToDay = format.parse(ysStr);
+			String dateStr = format.format(date);
+			Date dateToDay = format.parse(dateStr);
 			return dateToDay;
 		} catch (ParseException e) {
 			throw new RuntimeException("日期解析异常", e);
