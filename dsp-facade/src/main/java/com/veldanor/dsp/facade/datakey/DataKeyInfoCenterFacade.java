@@ -44,7 +44,7 @@ public interface DataKeyInfoCenterFacade {
 
     HsjryResponse<DevUserResponse> queryDevUserInfo(HsjryRequest baseRequest, DataKeyReq dataKeyReq);
 
-    HsjryResponse<Void> updateApplyid(HsjryRequest baseRequest, UpdateDataKeyReq deleteDataKeyReq);
+    HsjryResponse<Void> updateApplyid(HsjryRequest baseRequest, UpdateDataKeyReq updateDataKeyReq);
 
 
 
