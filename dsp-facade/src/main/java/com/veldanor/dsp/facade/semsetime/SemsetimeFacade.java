@@ -24,8 +24,8 @@ public interface SemsetimeFacade {
     /**
      * 身份证识别
      * @param hsjryRequest
-     * @param submitInfoRes
+     * @param request
      * @return
      */
-    HsjryResponse<SemsetimeOcrIdcardRecognizeResponse> ocrIdcardRecognize (HsjryRequest hsjryRequest, SemsetimeOcrIdcardRecognizeRequest submitInfoRes);
+    HsjryResponse<SemsetimeOcrIdcardRecognizeResponse> ocrIdcardRecognize (HsjryRequest hsjryRequest, SemsetimeOcrIdcardRecognizeRequest request);
 }

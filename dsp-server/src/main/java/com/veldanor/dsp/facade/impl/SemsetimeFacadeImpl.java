@@ -63,15 +63,15 @@ public class SemsetimeFacadeImpl implements SemsetimeFacade {
 	 * 不记 three_log: 图片的base64可超出其 request 列
 	 */
 	@Override
-	public HsjryResponse<SemsetimeOcrIdcardRecognizeResponse> ocrIdcardRecognize(HsjryRequest hsjryRequest, SemsetimeOcrIdcardRecognizeRequest submitInfoRes) {
+	public HsjryResponse<SemsetimeOcrIdcardRecognizeResponse> ocrIdcardRecognize(HsjryRequest hsjryRequest, SemsetimeOcrIdcardRecognizeRequest request) {
 		// 正反面标识: front 人像面, back 国徽面
-		if (submitInfoRes == null || StringUtils.isBlank(submitInfoRes.getPicBase64Data())
-				|| !("front".equals(submitInfoRes.getIdcardSide()) || "back".equals(submitInfoRes.getIdcardSide()))) {
-			logger.error("[ocrIdcardRecognize] param error, side:{}", submitInfoRes == null ? null : submitInfoRes.getIdcardSide());
+		if (request == null || StringUtils.isBlank(request.getPicBase64Data())
+				|| !("front".equals(request.getIdcardSide()) || "back".equals(request.getIdcardSide()))) {
+			logger.error("[ocrIdcardRecognize] param error, side:{}", request == null ? null : request.getIdcardSide());
 			return paramError();
 		}
 		try {
-			SemsetimeOcrIdcardRecognizeBean bean = semsetimeCore.ocrIdcardRecognize(submitInfoRes.getPicBase64Data(), submitInfoRes.getIdcardSide());
+			SemsetimeOcrIdcardRecognizeBean bean = semsetimeCore.ocrIdcardRecognize(request.getPicBase64Data(), request.getIdcardSide());
 			SemsetimeOcrIdcardRecognizeResponse response = new SemsetimeOcrIdcardRecognizeResponse();
 			if (bean.getFrontRecognizeBean() != null) {
 				BeanUtils.copyProperties(bean.getFrontRecognizeBean().getInfo(), response);
