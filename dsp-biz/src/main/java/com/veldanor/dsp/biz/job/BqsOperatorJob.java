@@ -259,11 +259,10 @@ public class BqsOperatorJob {
      * @param startDate 查询的开始时间.
      * @param endDate 查询的结束时间.
      */
-    @SuppressWarnings("unchecked")
     private List<Map<String, Object>> remoteRequest(String betweenField, Date startDate, Date endDate) {
         List<Map<String, Object>> bqsResult = new ArrayList<>();
         try {
-            SessionViewFacade client = (SessionViewFacade) TinyServiceProxyUtil.getServiceBean(SessionViewFacade.class);
+            SessionViewFacade client = TinyServiceProxyUtil.getServiceBean(SessionViewFacade.class);
             HsjryRequest hsjryRequest = new HsjryRequest();
             hsjryRequest.setAsk(EnumModuleCode.DATACENTER);
             hsjryRequest.setServiceScence(EnumServiceScence.QUERY);
@@ -281,7 +280,7 @@ public class BqsOperatorJob {
                 startDate, endDate);
             logger.info("调用datacenter模块[SessionViewFacade.queryBqsVars]查询白骑士接口响应[{}]", new Gson().toJson(response));
             if (response != null && response.getReturnObject() != null) {
-                bqsResult = (List<Map<String, Object>>) response.getReturnObject();
+                bqsResult = response.getReturnObject();
             } else {
                 logger.info("调用datacenter模块[SessionViewFacade.queryBqsVars]查询白骑士接口响应为空!!!", new Gson().toJson(hsjryRequest));
             }

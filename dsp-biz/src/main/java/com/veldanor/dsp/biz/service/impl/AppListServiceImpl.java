@@ -30,7 +30,7 @@ public class AppListServiceImpl implements AppListService {
 	public void collectAppList(String json) {
 		DataSourceContextHolder.setDbType("dataSourceOds");
 
-		AppListReq appListReq = (AppListReq) GsonUtil.jsonStringToObject(json, AppListReq.class);
+		AppListReq appListReq = GsonUtil.jsonStringToObject(json, AppListReq.class);
 		if (appListReq != null) {
 			List<AppList> list = new ArrayList<AppList>();
 			AppListReq.AppData appData = appListReq.getAppData();

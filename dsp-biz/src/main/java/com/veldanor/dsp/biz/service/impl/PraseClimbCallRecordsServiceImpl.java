@@ -135,7 +135,7 @@ public class PraseClimbCallRecordsServiceImpl implements PraseClimbCallRecordsSe
 			logger.warn("用户：{},通话记录数据为空", userId);
 			return;
 		}
-		JSONArray jsonArry = (JSONArray) GsonUtil.jsonStringToObject(content, JSONArray.class);
+		JSONArray jsonArry = GsonUtil.jsonStringToObject(content, JSONArray.class);
 		for (int i = 0; i < jsonArry.size(); i++) {
 			JSONObject jsonObject = jsonArry.getJSONObject(i);
 			// Once userId is set, from the payload or from an earlier record, it is used for every

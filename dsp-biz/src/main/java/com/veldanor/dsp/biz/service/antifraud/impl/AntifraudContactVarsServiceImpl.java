@@ -175,7 +175,7 @@ public class AntifraudContactVarsServiceImpl implements AntifraudContactVarsServ
 			// Any failure reading the cache or parsing the JSON falls through to an uncached
 			// database read.
 			String tel = (String) baseCache.get("dsp:bank:tels").ifUnavailable(function).getValue();
-			return (List) JSON.parseObject(tel, List.class);
+			return JSON.parseObject(tel, List.class);
 		} catch (Exception e) {
 			logger.warn(new StringBuilder("Antifraud contact,redis中读取银行电话参数失败:").append(e).toString());
 			DataSourceContextHolder.setDbType("dataSourceOds");
@@ -362,7 +362,7 @@ public class AntifraudContactVarsServiceImpl implements AntifraudContactVarsServ
 		try {
 			// 先直接从redis获取关键字
 			String tel = (String) baseCache.get(key).ifUnavailable(function).getValue();
-			return (List) JSON.parseObject(tel, List.class);
+			return JSON.parseObject(tel, List.class);
 		} catch (Exception e) {
 			// A cache or parse failure falls back to an uncached read for the same type.
 			logger.warn("Antifraud contact,redis中读取联系人名称:{},失败:{}", enumContactName.getDescription(), e);
@@ -429,7 +429,7 @@ public class AntifraudContactVarsServiceImpl implements AntifraudContactVarsServ
 		try {
 			// 先直接从redis获取cityrank
 			String tel = (String) baseCache.get(key).ifUnavailable(function).getValue();
-			return (List) JSON.parseObject(tel, List.class);
+			return JSON.parseObject(tel, List.class);
 		} catch (Exception e) {
 			logger.warn("Antifraud contact,redis中读取城市级别:{},失败:{}", enumCityLv.getDescription(), e);
 			DataSourceContextHolder.setDbType("dataSourceOds");
