@@ -88,7 +88,7 @@ public class PraseClimbCallRecordsServiceImpl implements PraseClimbCallRecordsSe
 						userClimbSum = userClimbSumMapper.selectByUserId(userId);
 						// Same rule as the update branch below, but without the 24-hour window: on
 						// this path a "1" followed by a "0" is never written.
-						if (userClimbSum != null && !("1".equals(userClimbSum.getCallState()) && "0".equals(state))) {
+						if (userClimbSum != null && !(CLIMB_OVER.equals(userClimbSum.getCallState()) && UN_CLIMB_OVER.equals(state))) {
 							// 状态未变化时不更新
 							if (!state.equals(userClimbSum.getCallState())) {
 								param = new UserClimbSum();
@@ -110,7 +110,7 @@ public class PraseClimbCallRecordsServiceImpl implements PraseClimbCallRecordsSe
 				boolean isInDay = now.getTime() - modifyTime.getTime() > 86400000L;
 				// 判断本次上送状态不与数据中保存的最后一次上送的状态不相等
 				// 并且判断抓取成功标记为1，再次上送为0的话，若此时先是1后0的上送状态，那么立即抓取不执行，24H后要再次抓取
-				if (("1".equals(userClimbSum.getCallState()) && "0".equals(state)) && !isInDay) {
+				if ((CLIMB_OVER.equals(userClimbSum.getCallState()) && UN_CLIMB_OVER.equals(state)) && !isInDay) {
 					// nothing
 
 				} else if (state.equals(userClimbSum.getCallState())) {

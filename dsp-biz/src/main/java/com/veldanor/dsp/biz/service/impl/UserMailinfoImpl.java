@@ -85,7 +85,7 @@ public class UserMailinfoImpl implements UserMailinfoService {
                         if(telinfo == 0){
 
                             //不存在于通迅录
-                            isContactsWhetherAddress = "0";
+                            isContactsWhetherAddress = NOT_IS_EXIST;
                             contactTelphonecount = "0";
                             }else if(telinfo > 0){
 
@@ -116,10 +116,10 @@ public class UserMailinfoImpl implements UserMailinfoService {
                         contactTelphoneLastCallDate = getisContactsWhetherRecord(request);
                         //当联系人在通话记录，并且通话日期不能默认日期时1，否则0
                         if (!DEFAULT_STRING_VAL.equals(contactTelphoneLastCallDate) && !"19000101".equals(contactTelphoneLastCallDate)) {
-                            isContactsWhetherRecord = "1";
+                            isContactsWhetherRecord = IS_EXIST;
                         }
                         if (DEFAULT_STRING_VAL.equals(contactTelphoneLastCallDate) || "19000101".equals(contactTelphoneLastCallDate)) {
-                            isContactsWhetherRecord = "0";
+                            isContactsWhetherRecord = NOT_IS_EXIST;
                         }
                         // This runs after the flag is set, so 19000101 still gives a flag of "0"
                         // before the date is shown as NA.

@@ -163,7 +163,7 @@ public class AntifraudContactVarsServiceImpl implements AntifraudContactVarsServ
 				List<String> list1 = bankTelMapper.queryBankTels();
 				if (null != list1) {
 					if (list1 != null && !list1.isEmpty()) {
-						baseCache.put(key, JSON.toJSONString(list1), 60 * 60 * 24);
+						baseCache.put(key, JSON.toJSONString(list1), CACHE_TIME);
 						return JSON.toJSONString(list1);
 					}
 				}
