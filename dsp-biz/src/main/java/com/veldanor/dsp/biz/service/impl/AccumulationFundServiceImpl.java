@@ -93,13 +93,13 @@ public class AccumulationFundServiceImpl implements AccumulationFundService {
 			
 			JSONObject baseJsonObject = JSONObject.parseObject(baseEntity);
 			JSONObject reportJsonObject = JSONObject.parseObject(reportEntity);
-			Object status1 = "";
+			Object baseStatus = "";
 			if (baseJsonObject != null) {
-				status1 = baseJsonObject.get("status");
+				baseStatus = baseJsonObject.get("status");
 			}
 			Map<String, String> baseMap = new HashMap<>();
 			Map<String, String> reportsMap = new HashMap<>();
-			if (status1 == null) {
+			if (baseStatus == null) {
 				List<JSONObject> reports = new ArrayList<>();
 				reports.add(reportJsonObject.getJSONObject("user_basic_info"));
 				reports.add(reportJsonObject.getJSONObject("fund_basic_info"));

@@ -376,9 +376,9 @@ public class AppMountInfoServiceImpl implements AppMountInfoService {
             if (appinfoList != null && appinfoList.size() > 0) {
                 DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
                 Date defultime = dateFormat.parse("2000-01-01");
-                // Parsing the formatted current date drops the time of day, so d2 is midnight
+                // Parsing the formatted current date drops the time of day, so todayTimestamp is midnight
                 // today and dayNum counts whole calendar days.
-                long d2 = dateFormat.parse(dateFormat.format(new Date())).getTime();
+                long todayTimestamp = dateFormat.parse(dateFormat.format(new Date())).getTime();
                 int count = 0;
                 for (AppList appInfo : appinfoList) {
                     String installTime = appInfo.getAppInstallTime();
@@ -389,8 +389,8 @@ public class AppMountInfoServiceImpl implements AppMountInfoService {
                         // An install date on or before 2000-01-01 gives days <= 0 and is handled
                         // like a blank install time.
                         if (!(days <= 0)) {
-                            long d1 = currentAppInstallTime.getTime();
-                            int dayNum = (int) ((d1 - d2) / (1000 * 60 * 60 * 24));
+                            long installTimestamp = currentAppInstallTime.getTime();
+                            int dayNum = (int) ((installTimestamp - todayTimestamp) / (1000 * 60 * 60 * 24));
                             logger.info("客户[{}]app信息-最早安装app时间[{}]距离今天有{}天。耗时：{}ms",
                                 userid, currentAppInstallTime, Math.abs(dayNum), (System.currentTimeMillis() - startTime6));
                             // Returns on the first row whose install date is after 2000-01-01, so

@@ -253,28 +253,28 @@ public class DataKeyInfoCenterServiceImpl implements DataKeyInfoCenterService {
 
         // All four lookups finish before any update, so each one picks the newest row as it stood
         // on entry.
-        List<AccumulationFundInfo> ls1 = accumulationFundInfoMapper.selectByExample(accumulationFundInfoExample);
-        List<SocialSecurityInfo> ls2 = socialSecurityInfoMapper.selectByExample(socialSecurityInfoExample);
-        List<DevUserInfo> ls3 = devUserInfoMapper.selectByExample(devUserInfoExample);
-        List<UserIdentifiInfo> ls4 = userIdentifiInfoMapper.selectByExample(userIdentifiInfoExample);
+        List<AccumulationFundInfo> accumulationFundList = accumulationFundInfoMapper.selectByExample(accumulationFundInfoExample);
+        List<SocialSecurityInfo> socialSecurityList = socialSecurityInfoMapper.selectByExample(socialSecurityInfoExample);
+        List<DevUserInfo> devUserList = devUserInfoMapper.selectByExample(devUserInfoExample);
+        List<UserIdentifiInfo> userIdentifiList = userIdentifiInfoMapper.selectByExample(userIdentifiInfoExample);
         // A table with no row for the user is skipped while the others are still updated.
         // updateByPrimaryKeySelective writes only non-null fields, so a null applyId leaves the
         // stored value unchanged.
-        if(ls1.size()>0){
-            ls1.get(0).setApplyId(updateDataKeyReq.getApplyId());
-            accumulationFundInfoMapper.updateByPrimaryKeySelective(ls1.get(0));
+        if(accumulationFundList.size()>0){
+            accumulationFundList.get(0).setApplyId(updateDataKeyReq.getApplyId());
+            accumulationFundInfoMapper.updateByPrimaryKeySelective(accumulationFundList.get(0));
         }
-        if(ls2.size()>0){
-            ls2.get(0).setApplyId(updateDataKeyReq.getApplyId());
-            socialSecurityInfoMapper.updateByPrimaryKeySelective(ls2.get(0));
+        if(socialSecurityList.size()>0){
+            socialSecurityList.get(0).setApplyId(updateDataKeyReq.getApplyId());
+            socialSecurityInfoMapper.updateByPrimaryKeySelective(socialSecurityList.get(0));
         }
-        if(ls3.size()>0){
-            ls3.get(0).setApplyId(updateDataKeyReq.getApplyId());
-            devUserInfoMapper.updateByPrimaryKeySelective(ls3.get(0));
+        if(devUserList.size()>0){
+            devUserList.get(0).setApplyId(updateDataKeyReq.getApplyId());
+            devUserInfoMapper.updateByPrimaryKeySelective(devUserList.get(0));
         }
-        if(ls4.size()>0){
-            ls4.get(0).setApplyId(updateDataKeyReq.getApplyId());
-            userIdentifiInfoMapper.updateByPrimaryKeySelective(ls4.get(0));
+        if(userIdentifiList.size()>0){
+            userIdentifiList.get(0).setApplyId(updateDataKeyReq.getApplyId());
+            userIdentifiInfoMapper.updateByPrimaryKeySelective(userIdentifiList.get(0));
         }
     }
 }

@@ -271,12 +271,12 @@ public class PraseThirdsourceServiceImpl implements PraseThirdsourceService {
                 		if(i==5){
                 			break;
                 		}
-                		JSONObject j = array.getJSONObject(i);
-                		String sourceId = j.getString("sourceId");//原始数据源ID
-                		String rskScore = j.getString("rskScore");//原始数据源分
-                		String rskMark = j.getString("rskMark");//原始数据源标记
-                		String dataBuildTime = j.getString("dataBuildTime");//识别信息数据生成时间
-                		String erCode = j.getString("erCode");//异常code
+                		JSONObject record = array.getJSONObject(i);
+                		String sourceId = record.getString("sourceId");//原始数据源ID
+                		String rskScore = record.getString("rskScore");//原始数据源分
+                		String rskMark = record.getString("rskMark");//原始数据源标记
+                		String dataBuildTime = record.getString("dataBuildTime");//识别信息数据生成时间
+                		String erCode = record.getString("erCode");//异常code
                 		// Each field skips null values on its own, so the joined lists can differ
                 		// in length and their positions no longer line up across columns. Example:
                 		// records {sourceId a, rskScore 1}, {sourceId b}, {sourceId c, rskScore 3}

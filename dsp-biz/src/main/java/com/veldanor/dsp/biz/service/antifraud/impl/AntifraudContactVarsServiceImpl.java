@@ -160,11 +160,11 @@ public class AntifraudContactVarsServiceImpl implements AntifraudContactVarsServ
 				// Every mapper call in this class is preceded by setDbType, so no query depends on
 				// a data source selected elsewhere.
 				DataSourceContextHolder.setDbType("dataSourceOds");
-				List<String> list1 = bankTelMapper.queryBankTels();
-				if (null != list1) {
-					if (list1 != null && !list1.isEmpty()) {
-						baseCache.put(key, JSON.toJSONString(list1), CACHE_TIME);
-						return JSON.toJSONString(list1);
+				List<String> bankTels = bankTelMapper.queryBankTels();
+				if (null != bankTels) {
+					if (bankTels != null && !bankTels.isEmpty()) {
+						baseCache.put(key, JSON.toJSONString(bankTels), CACHE_TIME);
+						return JSON.toJSONString(bankTels);
 					}
 				}
 				return "[]";
@@ -351,10 +351,10 @@ public class AntifraudContactVarsServiceImpl implements AntifraudContactVarsServ
 			@Override
 			public String apply(String key) {
 				DataSourceContextHolder.setDbType("dataSourceOds");
-				List<String> list1 = contactNameMapper.queryKeywordByType(enumContactName.getType());
-				if (list1 != null && !list1.isEmpty()) {
-					baseCache.put(key, JSON.toJSONString(list1), CACHE_TIME);
-					return JSON.toJSONString(list1);
+				List<String> keywords = contactNameMapper.queryKeywordByType(enumContactName.getType());
+				if (keywords != null && !keywords.isEmpty()) {
+					baseCache.put(key, JSON.toJSONString(keywords), CACHE_TIME);
+					return JSON.toJSONString(keywords);
 				}
 				return "[]";
 			}
@@ -418,10 +418,10 @@ public class AntifraudContactVarsServiceImpl implements AntifraudContactVarsServ
 			@Override
 			public String apply(String key) {
 				DataSourceContextHolder.setDbType("dataSourceOds");
-				List<String> list1 = cityRankMapper.queryCityRank(level);
-				if (list1 != null && !list1.isEmpty()) {
-					baseCache.put(key, JSON.toJSONString(list1), CACHE_TIME);
-					return JSON.toJSONString(list1);
+				List<String> cityRanks = cityRankMapper.queryCityRank(level);
+				if (cityRanks != null && !cityRanks.isEmpty()) {
+					baseCache.put(key, JSON.toJSONString(cityRanks), CACHE_TIME);
+					return JSON.toJSONString(cityRanks);
 				}
 				return "[]";
 			}
