@@ -122,11 +122,11 @@ public class PraseClimbAddressBookServiceImpl implements PraseClimbAddressBookSe
                 Date modifyTime = userClimbSum.getModifyTime();
                 // This flag is true when the last modification is more than 24 hours old, not
                 // within the day.
-                boolean isInDay = now.getTime() - modifyTime.getTime() > (1000L * 60 * 60 * 24);
+                boolean isOverDay = now.getTime() - modifyTime.getTime() > (1000L * 60 * 60 * 24);
                 // A stored state of "1" is not replaced by "0" unless the row was last modified
                 // more than 24 hours ago. An identical state never triggers an update. Any other
                 // change is written straight away.
-                if ((!CLIMB_OVER.equals(userClimbSum.getAddrListState()) || !UN_CLIMB_OVER.equals(state) || isInDay) && !(state.equals(userClimbSum.getAddrListState()))) {
+                if ((!CLIMB_OVER.equals(userClimbSum.getAddrListState()) || !UN_CLIMB_OVER.equals(state) || isOverDay) && !(state.equals(userClimbSum.getAddrListState()))) {
                     param.setId(userClimbSum.getId());
                     userClimbSumMapper.updateByPrimaryKeySelective(param);
                 }

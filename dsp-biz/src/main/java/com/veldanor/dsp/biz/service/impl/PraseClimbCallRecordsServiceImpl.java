@@ -107,10 +107,10 @@ public class PraseClimbCallRecordsServiceImpl implements PraseClimbCallRecordsSe
 				Date modifyTime = userClimbSum.getModifyTime();
 				// True when more than 86,400,000 ms (24 hours) have passed since the summary was
 				// last modified.
-				boolean isInDay = now.getTime() - modifyTime.getTime() > 86400000L;
+				boolean isOverDay = now.getTime() - modifyTime.getTime() > 86400000L;
 				// 判断本次上送状态不与数据中保存的最后一次上送的状态不相等
 				// 并且判断抓取成功标记为1，再次上送为0的话，若此时先是1后0的上送状态，那么立即抓取不执行，24H后要再次抓取
-				if ((CLIMB_OVER.equals(userClimbSum.getCallState()) && UN_CLIMB_OVER.equals(state)) && !isInDay) {
+				if ((CLIMB_OVER.equals(userClimbSum.getCallState()) && UN_CLIMB_OVER.equals(state)) && !isOverDay) {
 					// nothing
 
 				} else if (state.equals(userClimbSum.getCallState())) {

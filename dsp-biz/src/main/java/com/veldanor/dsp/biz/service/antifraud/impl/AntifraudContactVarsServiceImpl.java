@@ -305,12 +305,12 @@ public class AntifraudContactVarsServiceImpl implements AntifraudContactVarsServ
 		// because of the break. Mode 2 counts names exactly equal to a keyword. Any other mode
 		// returns 0. Blank names are stored as "", which never passes mode 1.
 		if (contactNameList != null && contactNameList.size() != 0) {
-			List<String> bankList = queryKeywordByType(enumContactName);
+			List<String> keywordList = queryKeywordByType(enumContactName);
 			// contain 1
 			if (matchMode == 1) {
 				for (String name : contactNameList) {
-					for (String bank : bankList) {
-						if (StringUtils.isNotBlank(name) && name.contains(bank)) {
+					for (String keyword : keywordList) {
+						if (StringUtils.isNotBlank(name) && name.contains(keyword)) {
 							i++;
 							break;
 						}
@@ -321,7 +321,7 @@ public class AntifraudContactVarsServiceImpl implements AntifraudContactVarsServ
 			// match 2
 			if (matchMode == 2) {
 				for (String name : contactNameList) {
-					if (bankList.contains(name)) {
+					if (keywordList.contains(name)) {
 						i++;
 					}
 				}
@@ -361,8 +361,8 @@ public class AntifraudContactVarsServiceImpl implements AntifraudContactVarsServ
 		};
 		try {
 			// 先直接从redis获取关键字
-			String tel = (String) baseCache.get(key).ifUnavailable(function).getValue();
-			return JSON.parseObject(tel, List.class);
+			String keywordJson = (String) baseCache.get(key).ifUnavailable(function).getValue();
+			return JSON.parseObject(keywordJson, List.class);
 		} catch (Exception e) {
 			// A cache or parse failure falls back to an uncached read for the same type.
 			logger.warn("Antifraud contact,redis中读取联系人名称:{},失败:{}", enumContactName.getDescription(), e);
@@ -391,11 +391,11 @@ public class AntifraudContactVarsServiceImpl implements AntifraudContactVarsServ
 			return 0;
 		}
 		// 重要城市
-		List<String> cityLv1List = queryCityRank(enumCityLv);
+		List<String> cityRankList = queryCityRank(enumCityLv);
 
 		// Every entry is counted, so a city repeated for several contacts counts once per contact.
 		for (String city : telBelongList) {
-			if (cityLv1List.contains(city)) {
+			if (cityRankList.contains(city)) {
 				i++;
 			}
 		}
@@ -428,8 +428,8 @@ public class AntifraudContactVarsServiceImpl implements AntifraudContactVarsServ
 		};
 		try {
 			// 先直接从redis获取cityrank
-			String tel = (String) baseCache.get(key).ifUnavailable(function).getValue();
-			return JSON.parseObject(tel, List.class);
+			String cityRankJson = (String) baseCache.get(key).ifUnavailable(function).getValue();
+			return JSON.parseObject(cityRankJson, List.class);
 		} catch (Exception e) {
 			logger.warn("Antifraud contact,redis中读取城市级别:{},失败:{}", enumCityLv.getDescription(), e);
 			DataSourceContextHolder.setDbType("dataSourceOds");

@@ -105,8 +105,8 @@ public class CallRecordServiceImpl implements CallRecordService {
         response.setFixWj90Days(remote90Count);
 
         // 近7日 其他
-        int motherCount = qt7Days(map);
-        response.setQt7Days(motherCount);
+        int otherCount = qt7Days(map);
+        response.setQt7Days(otherCount);
 
         return response;
     }
