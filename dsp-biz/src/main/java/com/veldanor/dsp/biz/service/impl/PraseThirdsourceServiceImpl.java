@@ -96,7 +96,7 @@ public class PraseThirdsourceServiceImpl implements PraseThirdsourceService {
 	private LinkageinfoMapper linkageinfomapper;
 
 	@Autowired
-	private XinyaninfoMapper XinyaninfoMapper;
+	private XinyaninfoMapper xinyaninfoMapper;
 
 	@Autowired
 	private XinYanRadarInputInfoMapper xinYanRadarInputInfoMapper;
@@ -979,7 +979,7 @@ public class PraseThirdsourceServiceImpl implements PraseThirdsourceService {
 				}
 			}
 
-			XinyaninfoMapper.xinyaninsert(info);
+			xinyaninfoMapper.xinyaninsert(info);
 		} catch (Exception e) {
 			logger.error("excutexinyan error, error:{}", e);
 		}

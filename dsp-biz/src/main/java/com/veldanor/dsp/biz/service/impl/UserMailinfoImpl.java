@@ -45,7 +45,7 @@ public class UserMailinfoImpl implements UserMailinfoService {
     private UserClimbCallRecordExtMapper userClimbCallRecordExtMapper;
 
     @Autowired
-    private UserClimbSumMapper UserClimbSumMapper;
+    private UserClimbSumMapper userClimbSumMapper;
     @Override
     public UserAddressBookResponse getUserMailContactsInfo(UserAddressBookRequest request) {
         Map<String, Object> resultMap = new HashMap<>();
@@ -223,7 +223,7 @@ public class UserMailinfoImpl implements UserMailinfoService {
         UserClimbSum su = new UserClimbSum();
 
         try{
-            su =UserClimbSumMapper.selectByUserId(request.getUserId());
+            su =userClimbSumMapper.selectByUserId(request.getUserId());
         }catch (Exception e){
             logger.error("查询客户[{}]授权状态信息失败",request.getUserId(),e);
             e.printStackTrace();
