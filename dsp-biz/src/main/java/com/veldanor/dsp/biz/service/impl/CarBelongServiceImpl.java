@@ -366,8 +366,7 @@ public class CarBelongServiceImpl implements CarBelongService{
 	 */
 	private  List<CarbelongArchive> getReqInfo(CarbelongArchiveExample archiveExample) {
 		archiveExample.setOrderByClause(" created desc LIMIT 1");
-		List<CarbelongArchive> list = carbelongArchiveMapper.selectByExample(archiveExample);
-		return list;
+		return carbelongArchiveMapper.selectByExample(archiveExample);
 	}
 	
 	/**

@@ -350,8 +350,7 @@ public class SocietySecurityServiceImpl implements SocietySecurityService {
      */
     private static MoxieSocietyInfo parseInfoResult(String resultStr){
         try {
-            MoxieSocietyInfo moxieSocietyInfo = JSON.parseObject(resultStr, MoxieSocietyInfo.class);
-            return moxieSocietyInfo;
+            return JSON.parseObject(resultStr, MoxieSocietyInfo.class);
         }catch (Exception e){
             logger.error("解析社保基本信息报文出错,jsonStr:{},error:{}",resultStr,e);
             return null;
@@ -373,8 +372,7 @@ public class SocietySecurityServiceImpl implements SocietySecurityService {
             if(jsonArray ==null || jsonArray.isEmpty()){
                 return null;
             }
-            List<ReportDetail> reportDetails = jsonArray.toJavaList(ReportDetail.class);
-            return reportDetails;
+            return jsonArray.toJavaList(ReportDetail.class);
         }catch (Exception e){
             logger.error("解析社保报告信息报文出错,jsonStr:{},error:{}",resultStr,e);
             return null;

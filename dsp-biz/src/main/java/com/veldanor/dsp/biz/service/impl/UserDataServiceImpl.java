@@ -86,8 +86,7 @@ public class UserDataServiceImpl implements UserDataService {
 		List<UserData> userData = userDataDao.selectByExample(example);
 
 		if (userData != null && !userData.isEmpty()) {
-			UserData result = userData.get(userData.size() - 1);
-			return result;
+			return userData.get(userData.size() - 1);
 		} 
 		return null;
 		

@@ -671,8 +671,7 @@ public class AntifraudContactVarsServiceImpl implements AntifraudContactVarsServ
 				useless.add(tel);
 			}
 		}
-		TelphoneSort telphoneSort = new TelphoneSort(fixedlinesMap, mobliesMap, useless);
-		return telphoneSort;
+		return new TelphoneSort(fixedlinesMap, mobliesMap, useless);
 	}
 
 	/**

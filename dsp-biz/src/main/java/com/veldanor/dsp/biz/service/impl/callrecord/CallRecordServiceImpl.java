@@ -121,8 +121,7 @@ public class CallRecordServiceImpl implements CallRecordService {
     }
 
     private int diffDaysCount(Map<String, Object> map) {
-        int result = callRecordExtMapper.countDiffDays(map);
-        return result;
+        return callRecordExtMapper.countDiffDays(map);
     }
 
     private int lastCallDiffNow(Map<String, Object> map) {
