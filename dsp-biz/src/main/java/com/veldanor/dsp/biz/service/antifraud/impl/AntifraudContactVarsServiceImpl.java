@@ -160,11 +160,11 @@ public class AntifraudContactVarsServiceImpl implements AntifraudContactVarsServ
 				// Every mapper call in this class is preceded by setDbType, so no query depends on
 				// a data source selected elsewhere.
 				DataSourceContextHolder.setDbType("dataSourceOds");
-				List<String> list1 = bankTelMapper.queryBankTels();
-				if (null != list1) {
-					if (list1 != null && !list1.isEmpty()) {
-						baseCache.put(key, JSON.toJSONString(list1), 60 * 60 * 24);
-						return JSON.toJSONString(list1);
+				List<String> bankTels = bankTelMapper.queryBankTels();
+				if (null != bankTels) {
+					if (bankTels != null && !bankTels.isEmpty()) {
+						baseCache.put(key, JSON.toJSONString(bankTels), CACHE_TIME);
+						return JSON.toJSONString(bankTels);
 					}
 				}
 				return "[]";
@@ -175,7 +175,7 @@ public class AntifraudContactVarsServiceImpl implements AntifraudContactVarsServ
 			// Any failure reading the cache or parsing the JSON falls through to an uncached
 			// database read.
 			String tel = (String) baseCache.get("dsp:bank:tels").ifUnavailable(function).getValue();
-			return (List) JSON.parseObject(tel, List.class);
+			return JSON.parseObject(tel, List.class);
 		} catch (Exception e) {
 			logger.warn(new StringBuilder("Antifraud contact,redis中读取银行电话参数失败:").append(e).toString());
 			DataSourceContextHolder.setDbType("dataSourceOds");
@@ -305,12 +305,12 @@ public class AntifraudContactVarsServiceImpl implements AntifraudContactVarsServ
 		// because of the break. Mode 2 counts names exactly equal to a keyword. Any other mode
 		// returns 0. Blank names are stored as "", which never passes mode 1.
 		if (contactNameList != null && contactNameList.size() != 0) {
-			List<String> bankList = queryKeywordByType(enumContactName);
+			List<String> keywordList = queryKeywordByType(enumContactName);
 			// contain 1
 			if (matchMode == 1) {
 				for (String name : contactNameList) {
-					for (String bank : bankList) {
-						if (StringUtils.isNotBlank(name) && name.contains(bank)) {
+					for (String keyword : keywordList) {
+						if (StringUtils.isNotBlank(name) && name.contains(keyword)) {
 							i++;
 							break;
 						}
@@ -321,7 +321,7 @@ public class AntifraudContactVarsServiceImpl implements AntifraudContactVarsServ
 			// match 2
 			if (matchMode == 2) {
 				for (String name : contactNameList) {
-					if (bankList.contains(name)) {
+					if (keywordList.contains(name)) {
 						i++;
 					}
 				}
@@ -351,18 +351,18 @@ public class AntifraudContactVarsServiceImpl implements AntifraudContactVarsServ
 			@Override
 			public String apply(String key) {
 				DataSourceContextHolder.setDbType("dataSourceOds");
-				List<String> list1 = contactNameMapper.queryKeywordByType(enumContactName.getType());
-				if (list1 != null && !list1.isEmpty()) {
-					baseCache.put(key, JSON.toJSONString(list1), CACHE_TIME);
-					return JSON.toJSONString(list1);
+				List<String> keywords = contactNameMapper.queryKeywordByType(enumContactName.getType());
+				if (keywords != null && !keywords.isEmpty()) {
+					baseCache.put(key, JSON.toJSONString(keywords), CACHE_TIME);
+					return JSON.toJSONString(keywords);
 				}
 				return "[]";
 			}
 		};
 		try {
 			// 先直接从redis获取关键字
-			String tel = (String) baseCache.get(key).ifUnavailable(function).getValue();
-			return (List) JSON.parseObject(tel, List.class);
+			String keywordJson = (String) baseCache.get(key).ifUnavailable(function).getValue();
+			return JSON.parseObject(keywordJson, List.class);
 		} catch (Exception e) {
 			// A cache or parse failure falls back to an uncached read for the same type.
 			logger.warn("Antifraud contact,redis中读取联系人名称:{},失败:{}", enumContactName.getDescription(), e);
@@ -391,11 +391,11 @@ public class AntifraudContactVarsServiceImpl implements AntifraudContactVarsServ
 			return 0;
 		}
 		// 重要城市
-		List<String> cityLv1List = queryCityRank(enumCityLv);
+		List<String> cityRankList = queryCityRank(enumCityLv);
 
 		// Every entry is counted, so a city repeated for several contacts counts once per contact.
 		for (String city : telBelongList) {
-			if (cityLv1List.contains(city)) {
+			if (cityRankList.contains(city)) {
 				i++;
 			}
 		}
@@ -418,18 +418,18 @@ public class AntifraudContactVarsServiceImpl implements AntifraudContactVarsServ
 			@Override
 			public String apply(String key) {
 				DataSourceContextHolder.setDbType("dataSourceOds");
-				List<String> list1 = cityRankMapper.queryCityRank(level);
-				if (list1 != null && !list1.isEmpty()) {
-					baseCache.put(key, JSON.toJSONString(list1), CACHE_TIME);
-					return JSON.toJSONString(list1);
+				List<String> cityRanks = cityRankMapper.queryCityRank(level);
+				if (cityRanks != null && !cityRanks.isEmpty()) {
+					baseCache.put(key, JSON.toJSONString(cityRanks), CACHE_TIME);
+					return JSON.toJSONString(cityRanks);
 				}
 				return "[]";
 			}
 		};
 		try {
 			// 先直接从redis获取cityrank
-			String tel = (String) baseCache.get(key).ifUnavailable(function).getValue();
-			return (List) JSON.parseObject(tel, List.class);
+			String cityRankJson = (String) baseCache.get(key).ifUnavailable(function).getValue();
+			return JSON.parseObject(cityRankJson, List.class);
 		} catch (Exception e) {
 			logger.warn("Antifraud contact,redis中读取城市级别:{},失败:{}", enumCityLv.getDescription(), e);
 			DataSourceContextHolder.setDbType("dataSourceOds");
@@ -671,8 +671,7 @@ public class AntifraudContactVarsServiceImpl implements AntifraudContactVarsServ
 				useless.add(tel);
 			}
 		}
-		TelphoneSort telphoneSort = new TelphoneSort(fixedlinesMap, mobliesMap, useless);
-		return telphoneSort;
+		return new TelphoneSort(fixedlinesMap, mobliesMap, useless);
 	}
 
 	/**

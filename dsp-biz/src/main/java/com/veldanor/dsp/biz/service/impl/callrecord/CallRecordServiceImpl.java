@@ -105,8 +105,8 @@ public class CallRecordServiceImpl implements CallRecordService {
         response.setFixWj90Days(remote90Count);
 
         // 近7日 其他
-        int motherCount = qt7Days(map);
-        response.setQt7Days(motherCount);
+        int otherCount = qt7Days(map);
+        response.setQt7Days(otherCount);
 
         return response;
     }
@@ -121,8 +121,7 @@ public class CallRecordServiceImpl implements CallRecordService {
     }
 
     private int diffDaysCount(Map<String, Object> map) {
-        int result = callRecordExtMapper.countDiffDays(map);
-        return result;
+        return callRecordExtMapper.countDiffDays(map);
     }
 
     private int lastCallDiffNow(Map<String, Object> map) {
